@@ -469,6 +469,7 @@ final public class STaF_ObFnc extends ObFunction {
 			if (obDat.getVariable(m_strVarSTaF_FetchL).getAsObCharFldField(m_strVarS5trh9i).isEqual(flagYes)) {
 				Vector vctKeys= new Vector();
 				vctKeys.addElement(obIn.getVariable(m_strVarSTaF_Position).getAsObCharFldField(m_strVarProdID));
+				vctKeys.addElement(obIn.getVariable(m_strVarSTaF_Position).getAsObCharFldField(m_strVarProdID));
 				vctKeys.addElement(obIn.getVariable(m_strVarSTaF_Position).getAsObCharFldField(m_strVarCustID));
 				// Selects rows after the given ProdID, or with the same ProdID and CustID at or
 				// above the given one. This includes the positioned row itself. Outer joins keep
