@@ -33,9 +33,11 @@ public class ObApplication
 		return m_dbMgr;
 	}
 
-	/** Formats the message and prints it to standard error. */
+	/** Formats the message, prints it to standard error and shows it on the active window's message line. */
 	public void logx(String pattern, Object[] args, int level)
 	{
-		System.err.println(MessageFormat.format(pattern == null ? "" : pattern, args));
+		String text = MessageFormat.format(pattern == null ? "" : pattern, args);
+		System.err.println(text);
+		ObPanel.showMessage(text);
 	}
 }

@@ -19,6 +19,7 @@ public abstract class ObFunction implements ObRunnable
 	private final Map<String, ObVariableGroupX> m_groups = new HashMap<>();
 	private String m_functionName;
 	private boolean m_returned;
+	private ObPanel m_panel;
 	ObFunction m_caller;
 
 	public ObFunction(ObCallMgr callMgr)
@@ -102,6 +103,33 @@ public abstract class ObFunction implements ObRunnable
 	public ObDBMgr getDBMgr()
 	{
 		return getApp().getDBMgr();
+	}
+
+	public ObFunction getFunction()
+	{
+		return this;
+	}
+
+	public void setPanel(ObPanel panel)
+	{
+		m_panel = panel;
+	}
+
+	public ObPanel getPanel()
+	{
+		return m_panel;
+	}
+
+	/** A message text from the window's resource. */
+	public String getLocalisationProperty(String key)
+	{
+		return m_panel.getResource(key);
+	}
+
+	/** A value from the window's resource. */
+	public String getProperty(String key)
+	{
+		return m_panel.getResource(key);
 	}
 
 	/** Passes this function's returning status to its caller and marks the call as made. */

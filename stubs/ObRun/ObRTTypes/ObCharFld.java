@@ -60,7 +60,7 @@ public class ObCharFld extends ObFld
 		return m_value.compareTo(other.toString().stripTrailing());
 	}
 
-	public void formatMessage(String pattern, Object[] args)
+	public void formatMessage(String pattern, Object... args)
 	{
 		fromString(MessageFormat.format(pattern == null ? "" : pattern, args));
 	}
