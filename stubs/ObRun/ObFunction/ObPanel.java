@@ -201,8 +201,8 @@ public abstract class ObPanel
 		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.WEST;
 		if (label != null) box.add(label, c);
-		c.gridx = label == null && wide ? 0 : 1;
-		c.gridwidth = label == null && wide ? 2 : 1;
+		c.gridx = label == null ? 0 : 1;
+		c.gridwidth = label == null ? 2 : 1;
 		c.weightx = 1;
 		c.fill = wide ? GridBagConstraints.BOTH : GridBagConstraints.NONE;
 		box.add(view, c);

@@ -10,6 +10,7 @@ import ObRun.ObFunction.ObPanel;
 import ObRun.ObRTTypes.ObFld;
 
 import java.awt.Dimension;
+import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -122,6 +123,7 @@ public class ObGridData extends ObCtrlData
 			case 6:
 				m_model.setRowCount(0);
 				m_current = -1;
+				m_view.getViewport().setViewPosition(new Point(0, 0));
 				break;
 			case 3:
 				m_noMoreRows = false;
@@ -131,7 +133,7 @@ public class ObGridData extends ObCtrlData
 				m_noMoreRows = true;
 				break;
 			case 4:
-				if (m_table.getSelectedRow() < 0 && m_model.getRowCount() > 0) select(m_current >= 0 ? m_current : 0);
+				if (m_table.getSelectedRow() < 0 && m_model.getRowCount() > 0) select(0);
 				m_table.repaint();
 				break;
 			case 8:
@@ -152,6 +154,7 @@ public class ObGridData extends ObCtrlData
 		m_selecting = true;
 		m_table.setRowSelectionInterval(row, row);
 		m_selecting = false;
+		m_table.scrollRectToVisible(m_table.getCellRect(row, 0, true));
 	}
 
 	/** Makes row 0 current; false when the grid is empty. */
