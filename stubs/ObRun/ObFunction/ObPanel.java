@@ -174,6 +174,7 @@ public abstract class ObPanel
 			}
 			if (control instanceof ObLabelData) {
 				pendingLabel = (JLabel)control.getView();
+				buttons = null;
 				continue;
 			}
 			if (control instanceof ObPushbuttonData || control.getView() instanceof javax.swing.AbstractButton) {
@@ -280,11 +281,12 @@ public abstract class ObPanel
 
 	/**
 	 * Runs the function's handler for a logical event and closes the window once the function has
-	 * returned. The event is dropped while menu responses are off or another handler runs.
+	 * returned. The event is dropped before the window shows, while menu responses are off or
+	 * while another handler runs.
 	 */
 	public boolean raise(int logical)
 	{
-		if (!ObCtrlData.isMenuitemResponse() || m_running) return false;
+		if (!m_window.isShowing() || !ObCtrlData.isMenuitemResponse() || m_running) return false;
 		m_running = true;
 		try {
 			m_action = logical;

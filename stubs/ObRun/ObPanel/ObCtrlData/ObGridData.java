@@ -112,8 +112,10 @@ public class ObGridData extends ObCtrlData
 		if (mode == 5) m_newRow[col] = field.toString();
 	}
 
+	/** Changes made here raise no 1010: only the user's selections do. */
 	public void endAccess(byte mode)
 	{
+		m_selecting = true;
 		switch (mode) {
 			case 5:
 				m_model.addRow(m_newRow);
@@ -146,14 +148,12 @@ public class ObGridData extends ObCtrlData
 			default:
 				break;
 		}
+		m_selecting = false;
 	}
 
-	/** Selects a row without raising 1010. */
 	private void select(int row)
 	{
-		m_selecting = true;
 		m_table.setRowSelectionInterval(row, row);
-		m_selecting = false;
 		m_table.scrollRectToVisible(m_table.getCellRect(row, 0, true));
 	}
 
