@@ -117,7 +117,6 @@ public class ObGridData extends ObCtrlData
 		switch (mode) {
 			case 5:
 				m_model.addRow(m_newRow);
-				m_current = m_model.getRowCount() - 1;
 				m_armed = true;
 				break;
 			case 6:
