@@ -343,6 +343,7 @@ public final class ST9F_ObFnc extends ObFunction
 			// Bind 3208
 			m_ObPushbuttonData3208 = (ObPushbuttonData)bindControl( 3208, 12325 );
 			m_ObPushbuttonData3208.setUniqueName("m_ObPushbuttonData3208");
+			m_ObPushbuttonData3208.registerEvent( 500, 3232, "Close" );
 			// Bind 3211
 			m_ObLabelData3211 = (ObLabelData)bindControl( 3211, 12326 );
 			m_ObLabelData3211.setUniqueName("m_ObLabelData3211");
