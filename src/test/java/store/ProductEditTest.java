@@ -63,4 +63,27 @@ class ProductEditTest extends WindowTest
 		assertEquals("The product already exists.", text(w, "message"));
 		assertEquals(List.of(List.of("Pen")), rows("SELECT ProdName FROM Product"));
 	}
+
+	@Test
+	void reviewsOpensTheReviewsOfTheProductShownAndProductEditGoesOn() throws Exception
+	{
+		for (String p : new String[] {"P1", "P2"}) {
+			exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?)", p, "Name" + p, "", 1, 1);
+			exec("INSERT INTO Review VALUES (?, ?, ?, ?)", p, "C1", "4", "About " + p);
+		}
+		Window w = start("ST8F");
+		selectRow(w, GRID, 1);
+		later(() -> ((javax.swing.AbstractButton)find(w, "m_ObPushbuttonData3200")).doClick());
+		Window reviews = window("store.ST9F");
+		assertEquals(1, rowCount(reviews, "m_ObGridData3174"));
+		assertEquals("About P2", text(reviews, "m_ObMultilineEditData3173"));
+		click(reviews, "m_ObPushbuttonData3207");
+		assertEquals("P2", text(reviews, "m_ObEditData3154"));
+		click(reviews, "m_ObPushbuttonData3208");
+		for (int i = 0; i < 100 && reviews.isShowing(); i++) sleep(20);
+		selectRow(w, GRID, 0);
+		assertEquals("NameP1", text(w, "m_ObEditData3175"));
+		click(w, "m_ObPushbuttonData3190");
+		awaitEnd();
+	}
 }

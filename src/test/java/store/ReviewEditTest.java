@@ -98,19 +98,4 @@ class ReviewEditTest extends WindowTest
 		click(w, CLOSE);
 		awaitEnd();
 	}
-
-	@Test
-	void givenAProductTheGridStartsAtItAndANewReviewIsForIt() throws Exception
-	{
-		exec("INSERT INTO Review VALUES ('P01', 'C01', '4', 'Bright'), ('P02', 'C01', '2', 'Wobbly')");
-		ST9F_ObIn in = new ST9F_ObIn(app);
-		set(in, "ST9F_Input", "ProdID", "P02");
-		Window w = call("ST9F", in);
-		assertEquals(1, rowCount(w, GRID));
-		assertEquals("Wobbly", text(w, TEXT));
-		click(w, NEW);
-		assertEquals("P02", text(w, PROD));
-		click(w, CLOSE);
-		awaitEnd();
-	}
 }
