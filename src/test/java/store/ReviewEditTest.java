@@ -24,9 +24,9 @@ class ReviewEditTest extends WindowTest
 	@Test
 	void reviewsAreInsertedUpdatedAndDeleted() throws Exception
 	{
-		exec("INSERT INTO Product VALUES ('P01', 'Lamp', '', 1, 1), ('P02', 'Desk', '', 1, 1)");
-		exec("INSERT INTO Customer VALUES ('C01', 'Ann'), ('C02', 'Bob')");
-		exec("INSERT INTO Review VALUES ('P01', 'C01', '4', 'Bright')");
+		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "P01", "Lamp", "", 1, 1, "P02", "Desk", "", 1, 1);
+		exec("INSERT INTO Customer VALUES (?, ?), (?, ?)", "C01", "Ann", "C02", "Bob");
+		exec("INSERT INTO Review VALUES (?, ?, ?, ?)", "P01", "C01", "4", "Bright");
 		Window w = start("ST9F");
 		click(w, COPY);
 		type(w, CUST, "C02");
@@ -55,9 +55,9 @@ class ReviewEditTest extends WindowTest
 	@Test
 	void anIncompleteReviewAnUnknownCustomerAndAnExistingReviewAreRefused() throws Exception
 	{
-		exec("INSERT INTO Product VALUES ('P01', 'Lamp', '', 1, 1)");
-		exec("INSERT INTO Customer VALUES ('C01', 'Ann')");
-		exec("INSERT INTO Review VALUES ('P01', 'C01', '4', 'Bright')");
+		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?)", "P01", "Lamp", "", 1, 1);
+		exec("INSERT INTO Customer VALUES (?, ?)", "C01", "Ann");
+		exec("INSERT INTO Review VALUES (?, ?, ?, ?)", "P01", "C01", "4", "Bright");
 		Window w = start("ST9F");
 		click(w, NEW);
 		click(w, UPDATE);
@@ -77,8 +77,8 @@ class ReviewEditTest extends WindowTest
 	@Test
 	void f4OnTheProductIdOpensTheProductSelectorAndTheChosenProductComesBack() throws Exception
 	{
-		exec("INSERT INTO Product VALUES ('P01', 'Lamp', '', 1, 1), ('P02', 'Desk', '', 1, 1)");
-		exec("INSERT INTO Customer VALUES ('C01', 'Ann')");
+		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "P01", "Lamp", "", 1, 1, "P02", "Desk", "", 1, 1);
+		exec("INSERT INTO Customer VALUES (?, ?)", "C01", "Ann");
 		Window w = start("ST9F");
 		Component prod = find(w, PROD);
 		onEdt(prod::requestFocusInWindow);
