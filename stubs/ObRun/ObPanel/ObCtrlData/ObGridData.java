@@ -134,6 +134,7 @@ public class ObGridData extends ObCtrlData
 				break;
 			case 4:
 				if (m_table.getSelectedRow() < 0 && m_model.getRowCount() > 0) select(0);
+				m_current = m_table.getSelectedRow();
 				m_table.repaint();
 				break;
 			case 8:
