@@ -152,7 +152,6 @@ public abstract class ObPanel
 		m_message.setName("message");
 		m_message.setBorder(BorderFactory.createEmptyBorder(4, 6, 4, 6));
 		m_window.getContentPane().add(m_message, BorderLayout.SOUTH);
-		m_window.pack();
 	}
 
 	/**
