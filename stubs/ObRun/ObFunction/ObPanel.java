@@ -177,7 +177,7 @@ public abstract class ObPanel
 				continue;
 			}
 			if (control instanceof ObPushbuttonData || control.getView() instanceof javax.swing.AbstractButton) {
-				if (buttons == null || pendingLabel != null) {
+				if (buttons == null) {
 					buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 4, 0));
 					place(box, c, pendingLabel, buttons, false);
 					pendingLabel = null;

@@ -9,7 +9,6 @@ import javax.swing.ButtonGroup;
 public class ObPanelData
 {
 	private final ObPanel m_panel;
-	private final Map<Integer, String> m_logical = new HashMap<>();
 	private final Map<Integer, Integer> m_events = new HashMap<>();
 	private int m_hasFocus;
 	private boolean m_focusGiven;
@@ -20,9 +19,9 @@ public class ObPanelData
 		m_panel = panel;
 	}
 
+	/** The events are told apart by their ids; their names are not needed. */
 	public void registerLogicalEvent(int logical, String name)
 	{
-		m_logical.put(logical, name);
 	}
 
 	public void registerKeyboardEvent(String key, int logical)

@@ -3,10 +3,7 @@ package store;
 import org.junit.jupiter.api.Test;
 
 import java.awt.Window;
-import java.awt.event.KeyEvent;
-import java.awt.event.WindowEvent;
 import java.util.List;
-import javax.swing.JComponent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -28,7 +25,7 @@ class CreateOrderTest extends WindowTest
 		click(w, "m_ObPushbuttonData3171");
 		assertEquals(List.of(List.of("1", "P01", "C01", "2"), List.of("2", "P02", "C01", "5")), rows(ORDERS));
 
-		exec("INSERT INTO Order (OrderID) VALUES (3)");
+		exec("INSERT INTO Order (OrderID) VALUES (?)", 3);
 		click(w, "m_ObPushbuttonData3171");
 		assertEquals("Order not inserted: its Order ID exists", text(w, "message"));
 		assertEquals(3, rows(ORDERS).size());
@@ -46,20 +43,5 @@ class CreateOrderTest extends WindowTest
 		click(selector, "m_ObPushbuttonData3177");
 		assertEquals("C03", text(w, "m_ObEditData3160"));
 		close(w);
-	}
-
-	/** Gives the field focus and presses F4 there; later, as it opens a selector. */
-	private static void pressF4(Window w, String name)
-	{
-		JComponent field = onEdt(() -> find(w, name));
-		onEdt(field::requestFocusInWindow);
-		for (int i = 0; i < 100 && !onEdt(field::isFocusOwner); i++) sleep(20);
-		later(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED)));
-	}
-
-	private void close(Window w) throws InterruptedException
-	{
-		onEdt(() -> { w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)); return null; });
-		awaitEnd();
 	}
 }

@@ -65,7 +65,7 @@ class CustomerEditTest extends WindowTest
 	@Test
 	void updateRefusesAnEmptyNameAndAnExistingCustomerId() throws Exception
 	{
-		exec("INSERT INTO Customer VALUES ('C1', 'Alice')");
+		exec("INSERT INTO Customer VALUES (?, ?)", "C1", "Alice");
 		Window w = start("ST7F");
 		enter(w, "C2", "");
 		assertEquals("CustomerName must be entered.", text(w, "message"));

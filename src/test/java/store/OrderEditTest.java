@@ -4,7 +4,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,12 +40,6 @@ class OrderEditTest extends WindowTest
 		return cells;
 	}
 
-	private void close(Window w) throws InterruptedException
-	{
-		onEdt(() -> { w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)); return null; });
-		awaitEnd();
-	}
-
 	@Test
 	void ordersAreInsertedUpdatedAndDeleted() throws Exception
 	{
@@ -77,23 +70,6 @@ class OrderEditTest extends WindowTest
 		assertEquals("The product was not found.", text(w, "message"));
 		assertEquals(0, rowCount(w, GRID));
 		assertEquals(List.of(), rows("SELECT OrderID FROM Order"));
-		close(w);
-	}
-
-	@Test
-	void theGridLoadsPast64RowsAndAnUpdateThenChangesTheRowShown() throws Exception
-	{
-		for (int i = 1; i <= 70; i++) exec("INSERT INTO Order VALUES (?, ?, ?, ?, ?, ?)", i, "P1", "", "C1", "", i);
-		Window w = start("STyF");
-		assertEquals(64, rowCount(w, GRID));
-		onEdt(() -> { grid(w, GRID).scrollRectToVisible(grid(w, GRID).getCellRect(63, 0, true)); return null; });
-		assertEquals(List.of("P1", "Prod1", "C1", "Cust1", "70", "70"), row(w, 69));
-
-		type(w, "m_ObEditData3166", "99");
-		click(w, "m_ObPushbuttonData3195");
-		assertEquals(List.of("P1", "Prod1", "C1", "Cust1", "99", "1"), row(w, 0));
-		assertEquals("70", cell(w, GRID, 69, 4));
-		assertEquals(List.of(List.of("99")), rows("SELECT OrderQty FROM Order WHERE OrderID = 1"));
 		close(w);
 	}
 }

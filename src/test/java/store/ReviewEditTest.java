@@ -2,9 +2,7 @@ package store;
 
 import org.junit.jupiter.api.Test;
 
-import java.awt.Component;
 import java.awt.Window;
-import java.awt.event.KeyEvent;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -80,10 +78,7 @@ class ReviewEditTest extends WindowTest
 		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)", "P01", "Lamp", "", 1, 1, "P02", "Desk", "", 1, 1);
 		exec("INSERT INTO Customer VALUES (?, ?)", "C01", "Ann");
 		Window w = start("ST9F");
-		Component prod = find(w, PROD);
-		onEdt(prod::requestFocusInWindow);
-		for (int i = 0; i < 100 && !onEdt(prod::isFocusOwner); i++) sleep(20);
-		later(() -> prod.dispatchEvent(new KeyEvent(prod, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED)));
+		pressF4(w, PROD);
 		Window selector = window("store.STnF");
 		selectRow(selector, "m_ObGridData3155", 1);
 		click(selector, "m_ObPushbuttonData3195");

@@ -3,7 +3,6 @@ package store;
 import org.junit.jupiter.api.Test;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -54,7 +53,6 @@ class SelectorsTest extends WindowTest
 		assertEquals(10, rowCount(w, "m_ObGridData3155"));
 		assertEquals("P60", cell(w, "m_ObGridData3155", 0, 0));
 
-		onEdt(() -> { w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)); return null; });
-		awaitEnd();
+		close(w);
 	}
 }

@@ -8,9 +8,12 @@ import org.junit.jupiter.api.AfterEach;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -49,6 +52,22 @@ abstract class WindowTest extends StoreTest
 		}));
 		m_running.start();
 		return window("store." + prefix);
+	}
+
+	/** Closes the window as its close box does, and waits for the function to return. */
+	protected void close(Window w) throws InterruptedException
+	{
+		onEdt(() -> { w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)); return null; });
+		awaitEnd();
+	}
+
+	/** Gives the field focus and presses F4 there; later, as it opens a selector. */
+	protected static void pressF4(Window w, String name)
+	{
+		JComponent field = onEdt(() -> find(w, name));
+		onEdt(field::requestFocusInWindow);
+		for (int i = 0; i < 100 && !onEdt(field::isFocusOwner); i++) sleep(20);
+		later(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED)));
 	}
 
 	/** Waits for the function started last to return. */
