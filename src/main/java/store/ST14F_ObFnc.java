@@ -211,17 +211,15 @@ public final class ST14F_ObFnc extends ObFunction
 			(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarCustName));
 			(m_datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObIntFldField(m_strVarOrderQty));
 
-			// Parameter order must match the placeholders: the five SET values first, then OrderID
+			// Parameter order must match the placeholders: the three SET values first, then OrderID
 			// for the WHERE clause. Reordering these elements binds values to the wrong columns.
 			Vector vecParms = new Vector();
 			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID));
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdName));
 			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID));
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName));
 			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty));
 			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObLongFldField(m_strVarOrderID));
 
-		    getDBMgr().updatex("UPDATE Order SET ProdID=?, ProdName=?, CustID=?, CustName=?, OrderQty=? WHERE ( OrderID = ? ) ", vecParms, this);
+		    getDBMgr().updatex("UPDATE Order SET ProdID=?, CustID=?, OrderQty=? WHERE ( OrderID = ? ) ", vecParms, this);
 
 			// The write's status replaces Sqmx0r8, so callers see the result of the update rather
 			// than the blank status from the check.

@@ -218,17 +218,14 @@ public final class ST16F_ObFnc extends ObFunction
 
 			dat.getVariable("ST16F_View").getAsObIntFldField("OrderQty").assign(in.getVariable("ST16F_InsertData").getAsObIntFldField("OrderQty"));
 
-            // Bind order must match the placeholder order: OrderID, ProdID, ProdName, CustID,
-            // CustName, then OrderQty.
+            // Bind order must match the placeholder order: OrderID, ProdID, CustID, then OrderQty.
             Vector vQuerySQBinds = new Vector();
 
             vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObLongFldField("OrderID"));
             vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObCharFldField("ProdID"));
-            vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObCharFldField("ProdName"));
             vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObCharFldField("CustID"));
-            vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObCharFldField("CustName"));
             vQuerySQBinds.addElement(dat.getVariable("ST16F_View").getAsObIntFldField("OrderQty"));
-            getDBMgr().insertx("INSERT INTO Order ( OrderID, ProdID, ProdName, CustID, CustName, OrderQty ) VALUES ( ?, ?, ?, ?, ?, ? ) ", vQuerySQBinds, this);
+            getDBMgr().insertx("INSERT INTO Order ( OrderID, ProdID, CustID, OrderQty ) VALUES ( ?, ?, ?, ? ) ", vQuerySQBinds, this);
 
 			// The insert's IO status lands in Sqmx0r4 and is then copied into Sqmx0r8 as the
 			// result.

@@ -57,7 +57,7 @@ class ServerFunctionsTest extends StoreTest
 	{
 		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?)", "P1", "Pen", "blue", 1.5, 10);
 		exec("INSERT INTO Customer VALUES (?, ?)", "C1", "Ann");
-		exec("INSERT INTO Order VALUES (?, ?, ?, ?, ?, ?)", 7, "P1", "Pen", "C1", "Ann", 2);
+		exec("INSERT INTO Order VALUES (?, ?, ?, ?)", 7, "P1", "C1", 2);
 		ObFunction upd = function("ST14F");
 		ObVariableGroup in = upd.getInVariable();
 		set(in, "ST14F_UpdateKey", "OrderID", "7");

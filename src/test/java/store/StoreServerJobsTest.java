@@ -42,8 +42,8 @@ class StoreServerJobsTest extends StoreTest
 		assertEquals("", run(insert));
 		order(insert.getInVariable(), "ST16F_InsertData", "P2", "C2", "5");
 		assertEquals("", run(insert));
-		assertEquals(List.of(List.of("1", "P1", "Pen", "C1", "Ann", "2"), List.of("2", "P2", "Pen", "C2", "Ann", "5")),
-				rows("SELECT OrderID, ProdID, ProdName, CustID, CustName, OrderQty FROM Order T1 ORDER BY OrderID"));
+		assertEquals(List.of(List.of("1", "P1", "C1", "2"), List.of("2", "P2", "C2", "5")),
+				rows("SELECT OrderID, ProdID, CustID, OrderQty FROM Order T1 ORDER BY OrderID"));
 	}
 
 	@Test
