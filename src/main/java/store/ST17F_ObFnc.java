@@ -229,19 +229,17 @@ public final class ST17F_ObFnc extends ObFunction {
 
     locVar.getVariable(m_strVarST17F_View).getAsObIntFldField( m_strVarOrderQty).assign(inVar.getVariable(m_strVarST17F_UpdateData).getAsObIntFldField(m_strVarOrderQty));
 
-    // Parameter order must match the ? placeholders: the five SET values first, then OrderID for
+    // Parameter order must match the ? placeholders: the three SET values first, then OrderID for
     // the WHERE clause.
     Vector keys = new Vector();
     keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarProdID));
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarProdName));
     keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarCustID));
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarCustName));
     keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObIntFldField(m_strVarOrderQty));
     // OrderID is read from the fetched view row, not from the input key, so this relies on ST17F5
     // having loaded it.
     keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObLongFldField(m_strVarOrderID));
 
-    getDBMgr().updatex("UPDATE Order SET ProdID=?, ProdName=?, CustID=?, CustName=?, OrderQty=? WHERE ( OrderID = ? ) ", keys, this);
+    getDBMgr().updatex("UPDATE Order SET ProdID=?, CustID=?, OrderQty=? WHERE ( OrderID = ? ) ", keys, this);
 
     // The update's I/O status goes into Sqmx0r4 and then replaces the fetch status as the
     // returning status.
