@@ -272,8 +272,7 @@ public final class ST18F_ObFnc extends ObFunction {
     getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObCharFldField(m_strVarCustName).assign(inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarCustName));
     getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObIntFldField(m_strVarOrderQty).assign(inVar.getVariable(m_strVarST18F_Order).getAsObIntFldField(m_strVarOrderQty));
     getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObCharFldField(m_strVarProdID).assign(inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarProdID));
-    // The update below runs whether or not the insert succeeded. No status is checked between the
-    // two calls.
+    // The update below runs only when the insert left Sqmx0r6 blank.
     subfunctionRunnable = getCallMgr().getObRunnable (obFnc, (ObVariableGroupX) getObVariableGroupX("store.ST16F_ObIn"), (ObVariableGroupX) getObVariableGroupX("store.ST16F_ObOut"), "store.ST16F_ObFnc", "External", "Java", "DefaultServer");		
 		  if (subfunctionRunnable != null) {
 		    subfunctionRunnable.ObRun();
@@ -286,6 +285,10 @@ public final class ST18F_ObFnc extends ObFunction {
 		inVar.getVariable(m_strVarST18F_Order).getAsObIntFldField(m_strVarOrderQty).assign(getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObIntFldField(m_strVarOrderQty));
 		inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarProdID).assign(getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObCharFldField(m_strVarProdID));
 		inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarProdName).assign(getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObCharFldField(m_strVarProdName));
+    if  (datVar.getVariable(m_strVarST18F_Environment).getAsObCharFldField(m_strFldSqmx0r6).isNotEqual(m_blankStatus)){
+       datVar.getVariable(m_strVarST18F_Environment).getAsObCharFldField(m_strFldSqmx0r8).assign(m_errStatus);
+       return;
+    }
     // Update the product catalogue's QtyInStock
     getObVariableGroupX("store.STjF_ObIn").getVariable(m_strVarSTjF_UpdateKey).getAsObCharFldField(m_strVarProdID).assign(getObVariableGroupX("store.STgF_ObOut").getVariable(m_strVarSTgF_FetchedData).getAsObCharFldField(m_strVarProdID)); 
     // The key set just above, and the price, description and name, come from the earlier fetch, so

@@ -57,7 +57,7 @@ class StoreServerJobsTest extends StoreTest
 	}
 
 	@Test
-	void createOrderTakesTheQuantityFromStockAndRefusesShortStockOrAnUnknownProduct() throws Exception
+	void createOrderTakesTheQuantityFromStockAndRefusesShortStockAnUnknownProductOrATakenOrderID() throws Exception
 	{
 		exec("INSERT INTO Product VALUES (?, ?, ?, ?, ?)", "P1", "Pen", "blue", 1.5, 10);
 		ObFunction create = function("ST18F");
@@ -73,6 +73,10 @@ class StoreServerJobsTest extends StoreTest
 			assertEquals(1, rows("SELECT OrderID FROM Order").size());
 			assertEquals(List.of(List.of("7")), rows("SELECT QtyInStock FROM Product"));
 		}
+		exec("INSERT INTO Order (OrderID) VALUES (?)", 2);
+		order(in, "ST18F_Order", "P1", "C1", "1");
+		assertEquals("ERR", run(create));
+		assertEquals(List.of(List.of("7")), rows("SELECT QtyInStock FROM Product"));
 	}
 
 	@Test
