@@ -115,7 +115,7 @@ class ST12F_ObFnc extends ObFunction{
 	 * the later steps are skipped.
 	 */
 	public void ObRun (){
-		ObFunction fnc = (ObFunction)this;
+		ObFunction fnc = this;
 
 		// L o c a l   V a r i a b l e s    
 
@@ -139,7 +139,7 @@ class ST12F_ObFnc extends ObFunction{
 		}
 	}
 	void ObSbr_ST12F1(){
-		ObFunction fnc = (ObFunction) this;
+		ObFunction fnc = this;
 		ST12F_ObDat dat = (ST12F_ObDat) fnc.getDatVariable();
 		ST12F_ObIn in = (ST12F_ObIn) fnc.getInVariable();
 		ST12F_ObOut out = (ST12F_ObOut) fnc.getOutVariable();
@@ -150,7 +150,7 @@ class ST12F_ObFnc extends ObFunction{
 
 	}
 	void ObSbr_ST12F2(){
-		ObFunction fnc = (ObFunction) this;
+		ObFunction fnc = this;
 		ST12F_ObDat dat = (ST12F_ObDat) fnc.getDatVariable();
 		ST12F_ObIn in = (ST12F_ObIn) fnc.getInVariable();
 		ST12F_ObOut out = (ST12F_ObOut) fnc.getOutVariable();
@@ -160,14 +160,14 @@ class ST12F_ObFnc extends ObFunction{
 
 	}
 	void ObSbr_ST12F3(){
-		ObFunction fnc = (ObFunction) this;
+		ObFunction fnc = this;
 		ST12F_ObDat dat = (ST12F_ObDat) fnc.getDatVariable();
 		ST12F_ObIn in = (ST12F_ObIn) fnc.getInVariable();
 		ST12F_ObOut out = (ST12F_ObOut) fnc.getOutVariable();
 
 	}
 	void ObSbr_ST12F4(){
-		ObFunction fnc = (ObFunction) this;
+		ObFunction fnc = this;
 		ST12F_ObDat dat = (ST12F_ObDat) fnc.getDatVariable();
 		ST12F_ObIn in = (ST12F_ObIn) fnc.getInVariable();
 		ST12F_ObOut out = (ST12F_ObOut) fnc.getOutVariable();

@@ -13,7 +13,7 @@ import ObRun.ObRTTypes.ObLongFld;
 public final class ST12F_ObIn extends ObVariableGroupX
 {
     public ST12F_ObIn(ObFunction functionx) {
-        super(ObVariableGroup.VT_INPUT, (ObFunction)functionx);
+        super(ObVariableGroup.VT_INPUT, functionx);
         this.addVariable("ST12F_FetchKey", this.initvarST12F_ST12F_FetchKey());
     }
     
@@ -28,7 +28,7 @@ public final class ST12F_ObIn extends ObVariableGroupX
     }
     
     public ObVariableX initvarST12F_ST12F_FetchKey() {
-        ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varST12F_ST12F_FetchKey");
+        ObVariableX localObject = new ObVariableX(this, "varST12F_ST12F_FetchKey");
         // OrderID, 9 digits, is read as a long field and bound as the one query parameter.
         localObject.addField("OrderID", new ObLongFld((byte)2, 9, 0, 'p', "OrderID", "T1", this.m_obapp));
         return localObject;

@@ -16,7 +16,7 @@ import ObRun.ObRTTypes.ObLongFld;
 public final class ST12F_ObOut extends ObVariableGroupX
 {
     public ST12F_ObOut(ObFunction functionx) {
-        super(ObVariableGroup.VT_OUTPUT, (ObFunction)functionx);
+        super(ObVariableGroup.VT_OUTPUT, functionx);
         this.addVariable("ST12F_FetchedData", this.initvarST12F_ST12F_FetchedData());
     }
     
@@ -31,7 +31,7 @@ public final class ST12F_ObOut extends ObVariableGroupX
     }
     
     public ObVariableX initvarST12F_ST12F_FetchedData() {
-        ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varST12F_ST12F_FetchedData");
+        ObVariableX localObject = new ObVariableX(this, "varST12F_ST12F_FetchedData");
         // Types and widths match ST12F_View field by field (long 9, 10, 40, 10, 40, int 4). Keep
         // them equal when the view or the query changes.
         localObject.addField("OrderID", new ObLongFld((byte)3, 9, 0, 'p', "OrderID", "T1", this.m_obapp));

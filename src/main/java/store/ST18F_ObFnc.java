@@ -156,7 +156,7 @@ public final class ST18F_ObFnc extends ObFunction {
   * The main processing loop.
   */
   public void ObRun () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -180,7 +180,7 @@ public final class ST18F_ObFnc extends ObFunction {
    * Currently does nothing. It is still called first and followed by a hasReturned check.
    */
   void ObSbr_ST18F1 () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -192,7 +192,7 @@ public final class ST18F_ObFnc extends ObFunction {
    * Calls setReturn, which the hasReturned checks in ObRun treat as a stop.
    */
   void ObSbr_ST18F2 () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -202,7 +202,7 @@ public final class ST18F_ObFnc extends ObFunction {
   } // ST18F2
 
   void ObSbr_ST18F3 () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -214,7 +214,7 @@ public final class ST18F_ObFnc extends ObFunction {
    * reported only through Sqmx1e9 and the output message.
    */
   void ObSbr_ST18F4 () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -226,7 +226,7 @@ public final class ST18F_ObFnc extends ObFunction {
     getObVariableGroupX("store.STgF_ObIn").getVariable(m_strVarSTgF_FetchKey).getAsObCharFldField(m_strVarProdID).assign(inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarProdID));
     // When no runnable is returned, the fetch is skipped without any error. The status and fetched
     // fields then keep whatever they held before.
-    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, (ObVariableGroupX) getObVariableGroupX("store.STgF_ObIn"), (ObVariableGroupX) getObVariableGroupX("store.STgF_ObOut"), "store.STgF_ObFnc", "External", "Java", "DefaultServer");		
+    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, getObVariableGroupX("store.STgF_ObIn"), getObVariableGroupX("store.STgF_ObOut"), "store.STgF_ObFnc", "External", "Java", "DefaultServer");		
 		  if (subfunctionRunnable != null) {
 		    subfunctionRunnable.ObRun();
 		    subfunctionRunnable.ObPostRun();
@@ -261,7 +261,7 @@ public final class ST18F_ObFnc extends ObFunction {
    * product.
    */
   void ObSbr_ST18F5 () {
-    ObFunction obFnc = (ObFunction)this; // this function (ObRun)
+    ObFunction obFnc = this; // this function (ObRun)
     ST18F_ObDat datVar = (ST18F_ObDat) obFnc.getDatVariable(); // this object data variable
     ST18F_ObIn inVar = (ST18F_ObIn) obFnc.getInVariable(); // this object input variable
     ST18F_ObOut outVar = (ST18F_ObOut) obFnc.getOutVariable(); // this object output variable
@@ -273,7 +273,7 @@ public final class ST18F_ObFnc extends ObFunction {
     getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObIntFldField(m_strVarOrderQty).assign(inVar.getVariable(m_strVarST18F_Order).getAsObIntFldField(m_strVarOrderQty));
     getObVariableGroupX("store.ST16F_ObIn").getVariable(m_strVarST16F_InsertData).getAsObCharFldField(m_strVarProdID).assign(inVar.getVariable(m_strVarST18F_Order).getAsObCharFldField(m_strVarProdID));
     // The update below runs only when the insert left Sqmx0r6 blank.
-    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, (ObVariableGroupX) getObVariableGroupX("store.ST16F_ObIn"), (ObVariableGroupX) getObVariableGroupX("store.ST16F_ObOut"), "store.ST16F_ObFnc", "External", "Java", "DefaultServer");		
+    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, getObVariableGroupX("store.ST16F_ObIn"), getObVariableGroupX("store.ST16F_ObOut"), "store.ST16F_ObFnc", "External", "Java", "DefaultServer");		
 		  if (subfunctionRunnable != null) {
 		    subfunctionRunnable.ObRun();
 		    subfunctionRunnable.ObPostRun();
@@ -299,7 +299,7 @@ public final class ST18F_ObFnc extends ObFunction {
     // Only the stock changes. The value is the one computed in ObSbr_ST18F4 from the earlier fetch
     // and is not re-read here.
     getObVariableGroupX("store.STjF_ObIn").getVariable(m_strVarSTjF_UpdateData).getAsObIntFldField(m_strVarQtyInStock).assign(datVar.getVariable(m_strVarST18F_Local).getAsObIntFldField(m_strVarQtyInStock)); 
-    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, (ObVariableGroupX) getObVariableGroupX("store.STjF_ObIn"), (ObVariableGroupX) getObVariableGroupX("store.STjF_ObOut"), "store.STjF_ObFnc", "External", "Java", "DefaultServer");		
+    subfunctionRunnable = getCallMgr().getObRunnable (obFnc, getObVariableGroupX("store.STjF_ObIn"), getObVariableGroupX("store.STjF_ObOut"), "store.STjF_ObFnc", "External", "Java", "DefaultServer");		
 		  if (subfunctionRunnable != null) {
 		    subfunctionRunnable.ObRun();
 		    subfunctionRunnable.ObPostRun();
@@ -342,27 +342,27 @@ public final class ST18F_ObFnc extends ObFunction {
 
 		public ObVariableX initvarST18F_ST18F_Environment() {
 			ObVariableX retval = new ObVariableX(this, "varST18F_ST18F_Environment" );
-			retval.addField("Sqmx1ac",new ObCharFld((byte) 4,(int) 1, 'c', "Sqmx1ac", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx1bm",new ObCharFld((byte) 4,(int) 32, 'c', "Sqmx1bm", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx1bo",new ObCharFld((byte) 4,(int) 32, 'c', "Sqmx1bo", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx1c9",new ObCharFld((byte) 4,(int) 512, 'c', "Sqmx1c9", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1ac",new ObCharFld((byte) 4,1, 'c', "Sqmx1ac", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1bm",new ObCharFld((byte) 4,32, 'c', "Sqmx1bm", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1bo",new ObCharFld((byte) 4,32, 'c', "Sqmx1bo", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1c9",new ObCharFld((byte) 4,512, 'c', "Sqmx1c9", false, false,false, "", m_obapp,false));
 			// Sqmx1e9 carries the validation error. "ERROR" fits its seven characters exactly.
-			retval.addField("Sqmx1e9",new ObCharFld((byte) 4,(int) 7, 'c', "Sqmx1e9", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx1ed",new ObCharFld((byte) 4,(int) 256, 'c', "Sqmx1ed", false, true,false, "", m_obapp,false));
-			retval.addField("Sqmx1eq",new ObCharFld((byte) 4,(int) 1, 'c', "Sqmx1eq", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx1eu",new ObCharFld((byte) 4,(int) 128, 'c', "Sqmx1eu", false, true,false, "", m_obapp,false));
-			retval.addField("Sqmx1g5",new ObCharFld((byte) 4,(int) 32, 'c', "Sqmx1g5", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0r4",new ObCharFld((byte) 4,(int) 7, 'c', "Sqmx0r4", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1e9",new ObCharFld((byte) 4,7, 'c', "Sqmx1e9", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1ed",new ObCharFld((byte) 4,256, 'c', "Sqmx1ed", false, true,false, "", m_obapp,false));
+			retval.addField("Sqmx1eq",new ObCharFld((byte) 4,1, 'c', "Sqmx1eq", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx1eu",new ObCharFld((byte) 4,128, 'c', "Sqmx1eu", false, true,false, "", m_obapp,false));
+			retval.addField("Sqmx1g5",new ObCharFld((byte) 4,32, 'c', "Sqmx1g5", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0r4",new ObCharFld((byte) 4,7, 'c', "Sqmx0r4", false, false,false, "", m_obapp,false));
 			// The Sqmx0r6, Sqmx0r8 and Sqmx0rg fields are named through constants, so the setters
 			// and getters must keep these same names.
-			retval.addField(m_strFldSqmx0r6,new ObCharFld((byte) 4,(int) 7, 'c', m_strFldSqmx0r6, false, false,false, "", m_obapp,false));
-			retval.addField(m_strFldSqmx0r8,new ObCharFld((byte) 4,(int) 7, 'c', m_strFldSqmx0r8, false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0ra",new ObCharFld((byte) 4,(int) 7, 'c', "Sqmx0ra", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0rc",new ObCharFld((byte) 4,(int) 7, 'c', "Sqmx0rc", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0re",new ObCharFld((byte) 4,(int) 7, 'c', "Sqmx0re", false, false,false, "", m_obapp,false));
-			retval.addField(m_strFldSqmx0rg,new ObCharFld((byte) 4,(int) 7, 'c', m_strFldSqmx0rg, false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0s3",new ObCharFld((byte) 4,(int) 1, 'c', "Sqmx0s3", false, false,false, "", m_obapp,false));
-			retval.addField("Sqmx0xh",new ObCharFld((byte) 4,(int) 32, 'c', "Sqmx0xh", false, false,false, "", m_obapp,false));
+			retval.addField(m_strFldSqmx0r6,new ObCharFld((byte) 4,7, 'c', m_strFldSqmx0r6, false, false,false, "", m_obapp,false));
+			retval.addField(m_strFldSqmx0r8,new ObCharFld((byte) 4,7, 'c', m_strFldSqmx0r8, false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0ra",new ObCharFld((byte) 4,7, 'c', "Sqmx0ra", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0rc",new ObCharFld((byte) 4,7, 'c', "Sqmx0rc", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0re",new ObCharFld((byte) 4,7, 'c', "Sqmx0re", false, false,false, "", m_obapp,false));
+			retval.addField(m_strFldSqmx0rg,new ObCharFld((byte) 4,7, 'c', m_strFldSqmx0rg, false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0s3",new ObCharFld((byte) 4,1, 'c', "Sqmx0s3", false, false,false, "", m_obapp,false));
+			retval.addField("Sqmx0xh",new ObCharFld((byte) 4,32, 'c', "Sqmx0xh", false, false,false, "", m_obapp,false));
 		return retval;
 		}
 	} // End of ST18F_ObDat class definition

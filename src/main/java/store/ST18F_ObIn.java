@@ -28,10 +28,10 @@ public final class ST18F_ObIn extends ObVariableGroupX {
       ObVariableX retval = new ObVariableX(this, "varST18F_ST18F_Order" );
       retval.addField("OrderID",new ObLongFld((byte) 1, 9, 0, 'p', "OrderID", "", m_obapp));
       // ProdID is ten characters long, and CustID below is ten as well.
-      retval.addField("ProdID",new ObCharFld((byte) 1,(int) 10, 'c', "ProdID", false, false,false, "", m_obapp,false));
-      retval.addField("ProdName",new ObCharFld((byte) 1,(int) 40, 'c', "ProdName", false, false,false, "", m_obapp,false));
-      retval.addField("CustID",new ObCharFld((byte) 1,(int) 10, 'c', "CustID", false, false,false, "", m_obapp,false));
-      retval.addField("CustName",new ObCharFld((byte) 1,(int) 40, 'c', "CustName", false, false,false, "", m_obapp,false));
+      retval.addField("ProdID",new ObCharFld((byte) 1,10, 'c', "ProdID", false, false,false, "", m_obapp,false));
+      retval.addField("ProdName",new ObCharFld((byte) 1,40, 'c', "ProdName", false, false,false, "", m_obapp,false));
+      retval.addField("CustID",new ObCharFld((byte) 1,10, 'c', "CustID", false, false,false, "", m_obapp,false));
+      retval.addField("CustName",new ObCharFld((byte) 1,40, 'c', "CustName", false, false,false, "", m_obapp,false));
       retval.addField("OrderQty",new ObIntFld((byte) 1, 4, 0, 'p', "OrderQty", "", m_obapp));
       return retval;
     }

@@ -24,7 +24,7 @@ public final class ST18F_ObOut extends ObVariableGroupX {
       ObVariableX retval = new ObVariableX(this, "varST18F_ST18F_Output" );
       // 512 characters, holding the not-found or short-stock message. The name must equal
       // m_strVarSqmx1c9.
-      retval.addField("Sqmx1c9",new ObCharFld((byte) 3,(int) 512, 'c', "Sqmx1c9", false, false,false, "", m_obapp,false));
+      retval.addField("Sqmx1c9",new ObCharFld((byte) 3,512, 'c', "Sqmx1c9", false, false,false, "", m_obapp,false));
       return retval;
     }
   }

@@ -712,8 +712,8 @@ public final class ST9F_ObFnc extends ObFunction
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_TargetRelations" );
 			// ProdID and CustID are 10 characters in every group here, so assigning between groups
 			// keeps the whole key.
-			vl.addField( "ProdID", new ObCharFld( (byte)0x0, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustID", new ObCharFld( (byte)0x0, (int)10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0x0, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustID", new ObCharFld( (byte)0x0, 10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
@@ -726,62 +726,62 @@ public final class ST9F_ObFnc extends ObFunction
 		public ObVariableX initvarST9F_ST9F_GridL()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_GridL" );
-			vl.addField( "S5trh2n", new ObCharFld( (byte)0x0, (int)1, 'c', "S5trh2n", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "S5trh47", new ObCharFld( (byte)0x0, (int)1, 'c', "S5trh47", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "S5trh45", new ObLongFld( (byte)0x0, (int)9, 0, 'p', "S5trh45", "", m_obapp) );
-			vl.addField( "S5trh3x", new ObCharFld( (byte)0x0, (int)1, 'c', "S5trh3x", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "S5trh3z", new ObIntFld( (byte)0x0, (int)4, 0, 'p', "S5trh3z", "", m_obapp) );
-			vl.addField( "S5trh34", new ObIntFld( (byte)0x0, (int)4, 0, 'p', "S5trh34", "", m_obapp) );
+			vl.addField( "S5trh2n", new ObCharFld( (byte)0x0, 1, 'c', "S5trh2n", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "S5trh47", new ObCharFld( (byte)0x0, 1, 'c', "S5trh47", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "S5trh45", new ObLongFld( (byte)0x0, 9, 0, 'p', "S5trh45", "", m_obapp) );
+			vl.addField( "S5trh3x", new ObCharFld( (byte)0x0, 1, 'c', "S5trh3x", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "S5trh3z", new ObIntFld( (byte)0x0, 4, 0, 'p', "S5trh3z", "", m_obapp) );
+			vl.addField( "S5trh34", new ObIntFld( (byte)0x0, 4, 0, 'p', "S5trh34", "", m_obapp) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9F_Restrict()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_Restrict" );
-			vl.addField( "ProdID", new ObCharFld( (byte)0x0, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0x0, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9F_PositionGrid()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_PositionGrid" );
-			vl.addField( "ProdID", new ObCharFld( (byte)0x0, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustID", new ObCharFld( (byte)0x0, (int)10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0x0, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustID", new ObCharFld( (byte)0x0, 10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9F_DetailL()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_DetailL" );
-			vl.addField( "S5trh55", new ObCharFld( (byte)0x0, (int)1, 'c', "S5trh55", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "S5trh55", new ObCharFld( (byte)0x0, 1, 'c', "S5trh55", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9F_DetailKey()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9F_DetailKey" );
-			vl.addField( "ProdID", new ObCharFld( (byte)0x0, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustID", new ObCharFld( (byte)0x0, (int)10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0x0, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustID", new ObCharFld( (byte)0x0, 10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9FPanel_Panel()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9FPanel_Panel" );
-			vl.addField( "S5trifa", new ObCharFld( (byte)0xb, (int)1, 'c', "S5trifa", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "S5trifa", new ObCharFld( (byte)0xb, 1, 'c', "S5trifa", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
 		public ObVariableX initvarST9F_ST9FPanel_GridP()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9FPanel_GridP" );
-			vl.addField( "ProdID", new ObCharFld( (byte)0xb, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "ProdName", new ObCharFld( (byte)0xb, (int)40, 'c', "ProdName", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustID", new ObCharFld( (byte)0xb, (int)10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustName", new ObCharFld( (byte)0xb, (int)40, 'c', "CustName", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Rating", new ObCharFld( (byte)0xb, (int)1, 'c', "Rating", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0xb, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdName", new ObCharFld( (byte)0xb, 40, 'c', "ProdName", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustID", new ObCharFld( (byte)0xb, 10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustName", new ObCharFld( (byte)0xb, 40, 'c', "CustName", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Rating", new ObCharFld( (byte)0xb, 1, 'c', "Rating", false, false, false, ""  , m_obapp, false) );
 			// RevText is 1024 characters in both panel groups.
-			vl.addField( "RevText", new ObCharFld( (byte)0xb, (int)1024, 'c', "RevText", true, true, false, ""  , m_obapp, false) );
+			vl.addField( "RevText", new ObCharFld( (byte)0xb, 1024, 'c', "RevText", true, true, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
@@ -794,12 +794,12 @@ public final class ST9F_ObFnc extends ObFunction
 		public ObVariableX initvarST9F_ST9FPanel_DetailP()
 		{
 			ObVariableX vl = new ObVariableX( this, "varST9F_ST9FPanel_DetailP" );
-			vl.addField( "ProdID", new ObCharFld( (byte)0xb, (int)10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "ProdName", new ObCharFld( (byte)0xb, (int)40, 'c', "ProdName", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustID", new ObCharFld( (byte)0xb, (int)10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "CustName", new ObCharFld( (byte)0xb, (int)40, 'c', "CustName", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Rating", new ObCharFld( (byte)0xb, (int)1, 'c', "Rating", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "RevText", new ObCharFld( (byte)0xb, (int)1024, 'c', "RevText", true, true, false, ""  , m_obapp, false) );
+			vl.addField( "ProdID", new ObCharFld( (byte)0xb, 10, 'c', "ProdID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "ProdName", new ObCharFld( (byte)0xb, 40, 'c', "ProdName", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustID", new ObCharFld( (byte)0xb, 10, 'c', "CustID", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "CustName", new ObCharFld( (byte)0xb, 40, 'c', "CustName", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Rating", new ObCharFld( (byte)0xb, 1, 'c', "Rating", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "RevText", new ObCharFld( (byte)0xb, 1024, 'c', "RevText", true, true, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		
@@ -816,24 +816,24 @@ public final class ST9F_ObFnc extends ObFunction
 			// the status constants they are compared with. Sqmx1ed is 256 characters, the length
 			// of m_emptyText. Sqmx1bo, Sqmx0xh and Sqmx1g5 are 32 characters, the length of
 			// m_blank32.
-			vl.addField( "Sqmx1ac", new ObCharFld( (byte)0x4, (int)1, 'c', "Sqmx1ac", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1bm", new ObCharFld( (byte)0x4, (int)32, 'c', "Sqmx1bm", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1bo", new ObCharFld( (byte)0x4, (int)32, 'c', "Sqmx1bo", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1c9", new ObCharFld( (byte)0x4, (int)512, 'c', "Sqmx1c9", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1e9", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx1e9", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1ed", new ObCharFld( (byte)0x4, (int)256, 'c', "Sqmx1ed", false, true, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1eq", new ObCharFld( (byte)0x4, (int)1, 'c', "Sqmx1eq", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1eu", new ObCharFld( (byte)0x4, (int)128, 'c', "Sqmx1eu", false, true, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx1g5", new ObCharFld( (byte)0x4, (int)32, 'c', "Sqmx1g5", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0r4", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0r4", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0r6", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0r6", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0r8", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0r8", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0ra", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0ra", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0rc", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0rc", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0re", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0re", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0rg", new ObCharFld( (byte)0x4, (int)7, 'c', "Sqmx0rg", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0s3", new ObCharFld( (byte)0x4, (int)1, 'c', "Sqmx0s3", false, false, false, ""  , m_obapp, false) );
-			vl.addField( "Sqmx0xh", new ObCharFld( (byte)0x4, (int)32, 'c', "Sqmx0xh", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1ac", new ObCharFld( (byte)0x4, 1, 'c', "Sqmx1ac", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1bm", new ObCharFld( (byte)0x4, 32, 'c', "Sqmx1bm", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1bo", new ObCharFld( (byte)0x4, 32, 'c', "Sqmx1bo", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1c9", new ObCharFld( (byte)0x4, 512, 'c', "Sqmx1c9", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1e9", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx1e9", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1ed", new ObCharFld( (byte)0x4, 256, 'c', "Sqmx1ed", false, true, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1eq", new ObCharFld( (byte)0x4, 1, 'c', "Sqmx1eq", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1eu", new ObCharFld( (byte)0x4, 128, 'c', "Sqmx1eu", false, true, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx1g5", new ObCharFld( (byte)0x4, 32, 'c', "Sqmx1g5", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0r4", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0r4", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0r6", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0r6", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0r8", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0r8", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0ra", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0ra", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0rc", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0rc", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0re", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0re", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0rg", new ObCharFld( (byte)0x4, 7, 'c', "Sqmx0rg", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0s3", new ObCharFld( (byte)0x4, 1, 'c', "Sqmx0s3", false, false, false, ""  , m_obapp, false) );
+			vl.addField( "Sqmx0xh", new ObCharFld( (byte)0x4, 32, 'c', "Sqmx0xh", false, false, false, ""  , m_obapp, false) );
 			return vl;
 		}
 		

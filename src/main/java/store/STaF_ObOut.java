@@ -14,7 +14,7 @@ import ObRun.ObRTTypes.ObCharFld;
 public final class STaF_ObOut extends ObVariableGroupX
 {
     public STaF_ObOut(ObFunction functionx) {
-        super(ObVariableGroup.VT_OUTPUT, (ObFunction)functionx);
+        super(ObVariableGroup.VT_OUTPUT, functionx);
         ObVariableX[] arrobVariableX = new ObVariableX[64];
         for (int i = 0; i < 64; ++i) {
             // Each call creates a new row, so the 64 entries never share field objects.
@@ -42,7 +42,7 @@ public final class STaF_ObOut extends ObVariableGroupX
     }
     
     public ObVariableX initvarSTaF_STaF_FetchedData() {
-        ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varSTaF_STaF_FetchedData");
+        ObVariableX localObject = new ObVariableX(this, "varSTaF_STaF_FetchedData");
         // Widths match STbF_View and STbF_FetchedData. The T1, T2 and T3 tags match the table
         // aliases in the STbF query.
         localObject.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));

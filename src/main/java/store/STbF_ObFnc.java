@@ -37,7 +37,7 @@ public final class STbF_ObFnc extends ObFunction
     ObCharFld blankValue = new ObCharFld(" ",7);
     public STbF_ObFnc(ObCallMgr obCallMgr) {
         super(obCallMgr);
-        super.setLocalVariable((ObVariableGroup)new STbF_ObDat((ObFunction)this));
+        super.setLocalVariable(new STbF_ObDat(this));
         super.setFunctionName("CustomerProductReview.Fetch.SingleFetch");
         super.setDBConnectionName("", false);
         // Key order is ProdID then CustID, the same order as the query parameters and its WHERE
@@ -53,7 +53,7 @@ public final class STbF_ObFnc extends ObFunction
     @Override
     public ObVariableGroup getInVariable() {
         if (this.m_in == null) {
-            this.m_in = new STbF_ObIn((ObFunction)this);
+            this.m_in = new STbF_ObIn(this);
         }
         return this.m_in;
     }
@@ -61,7 +61,7 @@ public final class STbF_ObFnc extends ObFunction
     @Override
     public ObVariableGroup getOutVariable() {
         if (this.m_out == null) {
-            this.m_out = new STbF_ObOut((ObFunction)this);
+            this.m_out = new STbF_ObOut(this);
         }
         return this.m_out;
     }
@@ -69,7 +69,7 @@ public final class STbF_ObFnc extends ObFunction
     @Override
     public ObVariableGroup getDatVariable() {
         if (this.m_locVariable == null) {
-            this.m_locVariable = new STbF_ObDat((ObFunction)this);
+            this.m_locVariable = new STbF_ObDat(this);
         }
         return this.m_locVariable;
     }
@@ -160,9 +160,9 @@ public final class STbF_ObFnc extends ObFunction
         STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
         // Element order must match the placeholders: ProdID first, CustID second.
         Vector<ObCharFld> parms = new Vector<ObCharFld>();
-        parms.addElement((ObCharFld)localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("ProdID"));
-        parms.addElement((ObCharFld)localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("CustID"));
-        ObVariableX currentRow = (ObVariableX)localSTbF_ObDat.getVariable("STbF_View");
+        parms.addElement(localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("ProdID"));
+        parms.addElement(localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("CustID"));
+        ObVariableX currentRow = localSTbF_ObDat.getVariable("STbF_View");
         
         
         
@@ -181,7 +181,7 @@ public final class STbF_ObFnc extends ObFunction
 
         // The status of the fetch lands in Sqmx0r4. The copy below makes it the returning status
         // as well.
-        this.getDBMgr().setViewIOStatusx((ObCharFld)localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"), this);
+        this.getDBMgr().setViewIOStatusx(localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"), this);
         
 
 
@@ -189,16 +189,16 @@ public final class STbF_ObFnc extends ObFunction
 
         localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r8").assign(localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"));
         // Copy the fetched row to the output only when the view I/O status is blank
-        if (!((ObCharFld)localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4")).isNotEqual(blankValue)) {
+        if (!localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4").isNotEqual(blankValue)) {
             // When the status is not blank these copies are skipped, and STbF_FetchedData keeps
             // whatever an earlier run left there, since the output group is created once per
             // instance.
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdID").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdID"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdName").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdName"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustID").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustID"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustName").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustName"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("Rating").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("Rating"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("RevText").assign((ObCharFld)localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("RevText"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdID").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdID"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdName").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdName"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustID").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustID"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustName").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustName"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("Rating").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("Rating"));
+            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("RevText").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("RevText"));
         }
         
         return;
@@ -232,7 +232,7 @@ public final class STbF_ObFnc extends ObFunction
          * class. Those four are seven wide, matching blankValue.
          */
         public ObVariableX initvarSTbF_STbF_Environment() {
-            ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varSTbF_STbF_Environment");
+            ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_Environment");
             localObject.addField("Sqmx1ac", new ObCharFld((byte)4, 1, 'c', "Sqmx1ac", false, false, false, "", this.m_obapp,false));
             localObject.addField("Sqmx1bm", new ObCharFld((byte)4, 32, 'c', "Sqmx1bm", false, false, false, "", this.m_obapp,false));
             localObject.addField("Sqmx1bo", new ObCharFld((byte)4, 32, 'c', "Sqmx1bo", false, false, false, "", this.m_obapp,false));
@@ -259,7 +259,7 @@ public final class STbF_ObFnc extends ObFunction
          * STbF_FetchedData, so each copy moves a whole value.
          */
         public ObVariableX initvarSTbF_STbF_View() {
-            ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varSTbF_STbF_View");
+            ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_View");
             localObject.addField("ProdID", new ObCharFld((byte)5, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
             localObject.addField("ProdName", new ObCharFld((byte)6, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
             localObject.addField("CustID", new ObCharFld((byte)5, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));

@@ -13,7 +13,7 @@ import ObRun.ObRTTypes.ObCharFld;
 public final class STbF_ObIn extends ObVariableGroupX
 {
     public STbF_ObIn(ObFunction functionx) {
-        super(ObVariableGroup.VT_INPUT, (ObFunction)functionx);
+        super(ObVariableGroup.VT_INPUT, functionx);
         this.addVariable("STbF_FetchKey", this.initvarSTbF_STbF_FetchKey());
     }
     
@@ -28,7 +28,7 @@ public final class STbF_ObIn extends ObVariableGroupX
     }
     
     public ObVariableX initvarSTbF_STbF_FetchKey() {
-        ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varSTbF_STbF_FetchKey");
+        ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_FetchKey");
         // Both fields are 10 wide and are bound in this order, ProdID then CustID, as the two
         // query parameters.
         localObject.addField("ProdID", new ObCharFld((byte)2, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));

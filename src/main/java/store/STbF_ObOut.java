@@ -14,7 +14,7 @@ import ObRun.ObRTTypes.ObCharFld;
 public final class STbF_ObOut extends ObVariableGroupX
 {
     public STbF_ObOut(ObFunction functionx) {
-        super(ObVariableGroup.VT_OUTPUT, (ObFunction)functionx);
+        super(ObVariableGroup.VT_OUTPUT, functionx);
         this.addVariable("STbF_FetchedData", this.initvarSTbF_STbF_FetchedData());
     }
     
@@ -29,7 +29,7 @@ public final class STbF_ObOut extends ObVariableGroupX
     }
     
     public ObVariableX initvarSTbF_STbF_FetchedData() {
-        ObVariableX localObject = new ObVariableX((ObVariableGroup)this, "varSTbF_STbF_FetchedData");
+        ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_FetchedData");
         // Widths match STbF_View field by field (10, 40, 10, 40, 1, 1024). Keep them equal when
         // the view or the query changes.
         localObject.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));

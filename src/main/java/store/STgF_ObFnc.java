@@ -168,26 +168,26 @@ public final class STgF_ObFnc extends ObFunction {
             +"FROM Product T1 WHERE ( T1.ProdID = ? ) ORDER BY T1.ProdID ",
             filters,obFunctionDat.getVariable( m_strVarSTgF_View ),1,this);
         // The fetch status goes into Sqmx0r4, which is read back below.
-        getDBMgr().setViewIOStatusx( (ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 ),this );
+        getDBMgr().setViewIOStatusx( obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 ),this );
         // Sqmx0r8 receives the fetch status whether or not the row is copied, so
         // getReturningStatus reports it in both cases.
         obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strFldSqmx0r8 )
-        .assign( (ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 ) );
+        .assign( obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 ) );
         // The double negation means the row is copied only when Sqmx0r4 equals seven blanks. Any
         // other status leaves the output fields holding whatever they held before.
-        if( !((ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 )).isNotEqual( m_spaceFld ) ) {
+        if( !obFunctionDat.getVariable( m_strVarSTgF_Environment ).getAsObCharFldField( m_strVarSqmx0r4 ).isNotEqual( m_spaceFld ) ) {
             obFunctionOut.getVariable( m_strVarSTgF_FetchedData ).getAsObCharFldField( m_strVarProdID )
-            .assign( (ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdID ) );
+            .assign( obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdID ) );
             obFunctionOut.getVariable( m_strVarSTgF_FetchedData ).getAsObCharFldField( m_strVarProdName )
-            .assign( (ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdName ) );
+            .assign( obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdName ) );
             obFunctionOut.getVariable( m_strVarSTgF_FetchedData ).getAsObCharFldField( m_strVarProdDesc )
-            .assign( (ObCharFld)obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdDesc ) );
+            .assign( obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObCharFldField( m_strVarProdDesc ) );
             // Price and quantity use the double and int accessors. These must match the field
             // types declared in both the View and FetchedData.
             obFunctionOut.getVariable( m_strVarSTgF_FetchedData ).getAsObDblFldField( m_strVarProdPrice )
-            .assign( (ObDblFld)obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObDblFldField( m_strVarProdPrice ) );
+            .assign( obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObDblFldField( m_strVarProdPrice ) );
             obFunctionOut.getVariable( m_strVarSTgF_FetchedData ).getAsObIntFldField( m_strVarQtyInStock )
-            .assign( (ObIntFld)obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObIntFldField( m_strVarQtyInStock ) );
+            .assign( obFunctionDat.getVariable( m_strVarSTgF_View ).getAsObIntFldField( m_strVarQtyInStock ) );
         }
     }
 

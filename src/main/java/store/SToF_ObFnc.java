@@ -431,8 +431,8 @@ public final class SToF_ObFnc extends ObFunction
 				panel.m_ObColumnHeadingData3159.setState(12292);
 
 				// Copy data
-				dat.getVariable(m_strVarSToFPanel_GridP).getAsObCharFldField(m_strVarCustID).assign(((ObCharFld)getObVariableGroupX("store.STrF_ObOut").getVariableArray(m_strVarSTrF_FetchedData)[dat.STrF_STrF_FetchedData].getAsObCharFldField(m_strVarCustID)));
-				dat.getVariable(m_strVarSToFPanel_GridP).getAsObCharFldField(m_strVarCustName).assign(((ObCharFld)getObVariableGroupX("store.STrF_ObOut").getVariableArray(m_strVarSTrF_FetchedData)[dat.STrF_STrF_FetchedData].getAsObCharFldField(m_strVarCustName)));
+				dat.getVariable(m_strVarSToFPanel_GridP).getAsObCharFldField(m_strVarCustID).assign(getObVariableGroupX("store.STrF_ObOut").getVariableArray(m_strVarSTrF_FetchedData)[dat.STrF_STrF_FetchedData].getAsObCharFldField(m_strVarCustID));
+				dat.getVariable(m_strVarSToFPanel_GridP).getAsObCharFldField(m_strVarCustName).assign(getObVariableGroupX("store.STrF_ObOut").getVariableArray(m_strVarSTrF_FetchedData)[dat.STrF_STrF_FetchedData].getAsObCharFldField(m_strVarCustName));
 
 				// S5trh3z counts rows added since the last resetGrid, not just those added in this
 				// call. loadGrid tests it after the loop.
@@ -571,7 +571,7 @@ public final class SToF_ObFnc extends ObFunction
 
 			// The count of returned records comes back in the same input group field it was sent
 			// in.
-			dat.getVariable(m_strVarSToF_GridL).getAsObLongFldField(m_strVarS5trh45).assign(((ObLongFld)getObVariableGroupX("store.STrF_ObIn").getVariable(m_strVarSTrF_Control).getAsObLongFldField(m_strVarS5trh30)));
+			dat.getVariable(m_strVarSToF_GridL).getAsObLongFldField(m_strVarS5trh45).assign(getObVariableGroupX("store.STrF_ObIn").getVariable(m_strVarSTrF_Control).getAsObLongFldField(m_strVarS5trh30));
 			// From here on the external call gets S5trh2n = N until resetGrid sets it back to Y.
 			dat.getVariable(m_strVarSToF_GridL).getAsObCharFldField(m_strVarS5trh2n).assign(flagNo);
 
@@ -843,48 +843,48 @@ final class SToF_ObDat extends ObVariableGroupX
 	{
 		super(ObVariableGroup.VT_LOCAL, parent);
 
-		addVariable(m_strVarSToF_GridL,((ObVariableX)initvarSToF_SToF_GridL()));
-		addVariable("SToF_Restrict",((ObVariableX)initvarSToF_SToF_Restrict()));
-		addVariable("SToF_PositionGrid",((ObVariableX)initvarSToF_SToF_PositionGrid()));
-		addVariable(m_strVarSToFPanel_DetailButtonP,((ObVariableX)initvarSToF_SToFPanel_DetailButtonP()));
-		addVariable(m_strVarSToFPanel_GridDetailsP,((ObVariableX)initvarSToF_SToFPanel_GridDetailsP()));
-		addVariable(m_strVarSToFPanel_GridP,((ObVariableX)initvarSToF_SToFPanel_GridP()));
-		addVariable(m_strVarSToFPanel_GridButtonP,((ObVariableX)initvarSToF_SToFPanel_GridButtonP()));
-		addVariable(m_strVarSToFPanel_InputP,((ObVariableX)initvarSToF_SToFPanel_InputP()));
-		addVariable(m_strVarSToFPanel_InputButtonP,((ObVariableX)initvarSToF_SToFPanel_InputButtonP()));
-		addVariable(m_strVarSToF_Environment,((ObVariableX)initvarSToF_SToF_Environment()));
+		addVariable(m_strVarSToF_GridL,initvarSToF_SToF_GridL());
+		addVariable("SToF_Restrict",initvarSToF_SToF_Restrict());
+		addVariable("SToF_PositionGrid",initvarSToF_SToF_PositionGrid());
+		addVariable(m_strVarSToFPanel_DetailButtonP,initvarSToF_SToFPanel_DetailButtonP());
+		addVariable(m_strVarSToFPanel_GridDetailsP,initvarSToF_SToFPanel_GridDetailsP());
+		addVariable(m_strVarSToFPanel_GridP,initvarSToF_SToFPanel_GridP());
+		addVariable(m_strVarSToFPanel_GridButtonP,initvarSToF_SToFPanel_GridButtonP());
+		addVariable(m_strVarSToFPanel_InputP,initvarSToF_SToFPanel_InputP());
+		addVariable(m_strVarSToFPanel_InputButtonP,initvarSToF_SToFPanel_InputButtonP());
+		addVariable(m_strVarSToF_Environment,initvarSToF_SToF_Environment());
 	}
 
 	public SToF_ObDat(ObApplication parent)
 	{
 		super(parent, ObVariableGroup.VT_LOCAL);
 
-		addVariable(m_strVarSToF_GridL,((ObVariableX)initvarSToF_SToF_GridL()));
-		addVariable("SToF_Restrict",((ObVariableX)initvarSToF_SToF_Restrict()));
-		addVariable("SToF_PositionGrid",((ObVariableX)initvarSToF_SToF_PositionGrid()));
-		addVariable(m_strVarSToFPanel_DetailButtonP,((ObVariableX)initvarSToF_SToFPanel_DetailButtonP()));
-		addVariable(m_strVarSToFPanel_GridDetailsP,((ObVariableX)initvarSToF_SToFPanel_GridDetailsP()));
-		addVariable(m_strVarSToFPanel_GridP,((ObVariableX)initvarSToF_SToFPanel_GridP()));
-		addVariable(m_strVarSToFPanel_GridButtonP,((ObVariableX)initvarSToF_SToFPanel_GridButtonP()));
-		addVariable(m_strVarSToFPanel_InputP,((ObVariableX)initvarSToF_SToFPanel_InputP()));
-		addVariable(m_strVarSToFPanel_InputButtonP,((ObVariableX)initvarSToF_SToFPanel_InputButtonP()));
-		addVariable(m_strVarSToF_Environment,((ObVariableX)initvarSToF_SToF_Environment()));
+		addVariable(m_strVarSToF_GridL,initvarSToF_SToF_GridL());
+		addVariable("SToF_Restrict",initvarSToF_SToF_Restrict());
+		addVariable("SToF_PositionGrid",initvarSToF_SToF_PositionGrid());
+		addVariable(m_strVarSToFPanel_DetailButtonP,initvarSToF_SToFPanel_DetailButtonP());
+		addVariable(m_strVarSToFPanel_GridDetailsP,initvarSToF_SToFPanel_GridDetailsP());
+		addVariable(m_strVarSToFPanel_GridP,initvarSToF_SToFPanel_GridP());
+		addVariable(m_strVarSToFPanel_GridButtonP,initvarSToF_SToFPanel_GridButtonP());
+		addVariable(m_strVarSToFPanel_InputP,initvarSToF_SToFPanel_InputP());
+		addVariable(m_strVarSToFPanel_InputButtonP,initvarSToF_SToFPanel_InputButtonP());
+		addVariable(m_strVarSToF_Environment,initvarSToF_SToF_Environment());
    	}
 
 	public SToF_ObDat()
 	{
 		super(ObVariableGroup.VT_LOCAL,null);
 
-		addVariable(m_strVarSToF_GridL,((ObVariableX)initvarSToF_SToF_GridL()));
-		addVariable("SToF_Restrict",((ObVariableX)initvarSToF_SToF_Restrict()));
-		addVariable("SToF_PositionGrid",((ObVariableX)initvarSToF_SToF_PositionGrid()));
-		addVariable(m_strVarSToFPanel_DetailButtonP,((ObVariableX)initvarSToF_SToFPanel_DetailButtonP()));
-		addVariable(m_strVarSToFPanel_GridDetailsP,((ObVariableX)initvarSToF_SToFPanel_GridDetailsP()));
-		addVariable(m_strVarSToFPanel_GridP,((ObVariableX)initvarSToF_SToFPanel_GridP()));
-		addVariable(m_strVarSToFPanel_GridButtonP,((ObVariableX)initvarSToF_SToFPanel_GridButtonP()));
-		addVariable(m_strVarSToFPanel_InputP,((ObVariableX)initvarSToF_SToFPanel_InputP()));
-		addVariable(m_strVarSToFPanel_InputButtonP,((ObVariableX)initvarSToF_SToFPanel_InputButtonP()));
-		addVariable(m_strVarSToF_Environment,((ObVariableX)initvarSToF_SToF_Environment()));
+		addVariable(m_strVarSToF_GridL,initvarSToF_SToF_GridL());
+		addVariable("SToF_Restrict",initvarSToF_SToF_Restrict());
+		addVariable("SToF_PositionGrid",initvarSToF_SToF_PositionGrid());
+		addVariable(m_strVarSToFPanel_DetailButtonP,initvarSToF_SToFPanel_DetailButtonP());
+		addVariable(m_strVarSToFPanel_GridDetailsP,initvarSToF_SToFPanel_GridDetailsP());
+		addVariable(m_strVarSToFPanel_GridP,initvarSToF_SToFPanel_GridP());
+		addVariable(m_strVarSToFPanel_GridButtonP,initvarSToF_SToFPanel_GridButtonP());
+		addVariable(m_strVarSToFPanel_InputP,initvarSToF_SToFPanel_InputP());
+		addVariable(m_strVarSToFPanel_InputButtonP,initvarSToF_SToFPanel_InputButtonP());
+		addVariable(m_strVarSToF_Environment,initvarSToF_SToF_Environment());
  	}
 
 

@@ -59,7 +59,7 @@ public final  class STsF_ObFnc extends	 ObFunction
    public ObVariableGroup getDatVariable()
    {
       if (m_locVariable == null) {
-        m_locVariable = (STsF_ObDat) new STsF_ObDat( this );
+        m_locVariable = new STsF_ObDat( this );
       }
       return m_locVariable;
    }

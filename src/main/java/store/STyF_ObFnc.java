@@ -636,10 +636,10 @@ public final class STyF_ObFnc extends ObFunction
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyF_TargetRelations");
 			// These widths, 10 and 40 characters, match the detail block that the lookups copy to
 			// and from.
-			var.addField("ProdID", new ObCharFld((byte)0, (int)10, 'c', "ProdID", false, false, false, "", m_obapp, false));
-			var.addField("ProdName", new ObCharFld((byte)0, (int)40, 'c', "ProdName", false, false, false, "", m_obapp, false));
-			var.addField("CustID", new ObCharFld((byte)0, (int)10, 'c', "CustID", false, false, false, "", m_obapp, false));
-			var.addField("CustName", new ObCharFld((byte)0, (int)40, 'c', "CustName", false, false, false, "", m_obapp, false));
+			var.addField("ProdID", new ObCharFld((byte)0, 10, 'c', "ProdID", false, false, false, "", m_obapp, false));
+			var.addField("ProdName", new ObCharFld((byte)0, 40, 'c', "ProdName", false, false, false, "", m_obapp, false));
+			var.addField("CustID", new ObCharFld((byte)0, 10, 'c', "CustID", false, false, false, "", m_obapp, false));
+			var.addField("CustName", new ObCharFld((byte)0, 40, 'c', "CustName", false, false, false, "", m_obapp, false));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyF_RepeatData()
@@ -653,13 +653,13 @@ public final class STyF_ObFnc extends ObFunction
 			// In this class S5trh45 counts the rows left in the fetched block, S5trh3z the rows
 			// added to the grid, and S5trh34 the position of the current row within the block.
 			// S5trh47, S5trh2n and S5trh3x are single-character Y/N flags.
-			var.addField("S5trh2n", new ObCharFld((byte)0, (int)1, 'c', "S5trh2n", false, false, false, "", m_obapp, false));
-			var.addField("S5trh47", new ObCharFld((byte)0, (int)1, 'c', "S5trh47", false, false, false, "", m_obapp, false));
+			var.addField("S5trh2n", new ObCharFld((byte)0, 1, 'c', "S5trh2n", false, false, false, "", m_obapp, false));
+			var.addField("S5trh47", new ObCharFld((byte)0, 1, 'c', "S5trh47", false, false, false, "", m_obapp, false));
 			// S5trh45 is a 9-digit long, while S5trh3z and S5trh34 hold up to 4 digits.
-			var.addField("S5trh45", new ObLongFld((byte)0, (int)9, (int)0, 'p', "S5trh45", "", m_obapp));
-			var.addField("S5trh3x", new ObCharFld((byte)0, (int)1, 'c', "S5trh3x", false, false, false, "", m_obapp, false));
-			var.addField("S5trh3z", new ObIntFld((byte)0, (int)4, (int)0, 'p', "S5trh3z", "", m_obapp));
-			var.addField("S5trh34", new ObIntFld((byte)0, (int)4, (int)0, 'p', "S5trh34", "", m_obapp));
+			var.addField("S5trh45", new ObLongFld((byte)0, 9, 0, 'p', "S5trh45", "", m_obapp));
+			var.addField("S5trh3x", new ObCharFld((byte)0, 1, 'c', "S5trh3x", false, false, false, "", m_obapp, false));
+			var.addField("S5trh3z", new ObIntFld((byte)0, 4, 0, 'p', "S5trh3z", "", m_obapp));
+			var.addField("S5trh34", new ObIntFld((byte)0, 4, 0, 'p', "S5trh34", "", m_obapp));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyF_Restrict()
@@ -670,7 +670,7 @@ public final class STyF_ObFnc extends ObFunction
 		public ObVariableX initvarSTyF_STyF_PositionGrid()
 			{
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyF_PositionGrid");
-			var.addField("OrderID", new ObLongFld((byte)0, (int)9, (int)0, 'p', "OrderID", "", m_obapp));
+			var.addField("OrderID", new ObLongFld((byte)0, 9, 0, 'p', "OrderID", "", m_obapp));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyF_DetailL()
@@ -678,31 +678,31 @@ public final class STyF_ObFnc extends ObFunction
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyF_DetailL");
 			// S5trh55 is Y while the detail block holds an order not yet inserted, and N once it
 			// holds a fetched or inserted one.
-			var.addField("S5trh55", new ObCharFld((byte)0, (int)1, 'c', "S5trh55", false, false, false, "", m_obapp, false));
+			var.addField("S5trh55", new ObCharFld((byte)0, 1, 'c', "S5trh55", false, false, false, "", m_obapp, false));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyF_DetailKey()
 			{
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyF_DetailKey");
-			var.addField("OrderID", new ObLongFld((byte)0, (int)9, (int)0, 'p', "OrderID", "", m_obapp));
+			var.addField("OrderID", new ObLongFld((byte)0, 9, 0, 'p', "OrderID", "", m_obapp));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyFPanel_Panel()
 			{
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyFPanel_Panel");
 			// S5trifa is the field bound to the checkbox.
-			var.addField("S5trifa", new ObCharFld((byte)11, (int)1, 'c', "S5trifa", false, false, false, "", m_obapp, false));
+			var.addField("S5trifa", new ObCharFld((byte)11, 1, 'c', "S5trifa", false, false, false, "", m_obapp, false));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyFPanel_GridP()
 			{
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyFPanel_GridP");
-			var.addField("OrderID", new ObLongFld((byte)11, (int)9, (int)0, 'p', "OrderID", "", m_obapp));
-			var.addField("ProdID", new ObCharFld((byte)11, (int)10, 'c', "ProdID", false, false, false, "", m_obapp, false));
-			var.addField("ProdName", new ObCharFld((byte)11, (int)40, 'c', "ProdName", false, false, false, "", m_obapp, false));
-			var.addField("CustID", new ObCharFld((byte)11, (int)10, 'c', "CustID", false, false, false, "", m_obapp, false));
-			var.addField("CustName", new ObCharFld((byte)11, (int)40, 'c', "CustName", false, false, false, "", m_obapp, false));
-			var.addField("OrderQty", new ObIntFld((byte)11, (int)4, (int)0, 'p', "OrderQty", "", m_obapp));
+			var.addField("OrderID", new ObLongFld((byte)11, 9, 0, 'p', "OrderID", "", m_obapp));
+			var.addField("ProdID", new ObCharFld((byte)11, 10, 'c', "ProdID", false, false, false, "", m_obapp, false));
+			var.addField("ProdName", new ObCharFld((byte)11, 40, 'c', "ProdName", false, false, false, "", m_obapp, false));
+			var.addField("CustID", new ObCharFld((byte)11, 10, 'c', "CustID", false, false, false, "", m_obapp, false));
+			var.addField("CustName", new ObCharFld((byte)11, 40, 'c', "CustName", false, false, false, "", m_obapp, false));
+			var.addField("OrderQty", new ObIntFld((byte)11, 4, 0, 'p', "OrderQty", "", m_obapp));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyFPanel_GridButtonP()
@@ -713,12 +713,12 @@ public final class STyF_ObFnc extends ObFunction
 		public ObVariableX initvarSTyF_STyFPanel_DetailP()
 			{
 			ObVariableX var = new ObVariableX(this, "varSTyF_STyFPanel_DetailP");
-			var.addField("OrderID", new ObLongFld((byte)11, (int)9, (int)0, 'p', "OrderID", "", m_obapp));
-			var.addField("ProdID", new ObCharFld((byte)11, (int)10, 'c', "ProdID", false, false, false, "", m_obapp, false));
-			var.addField("ProdName", new ObCharFld((byte)11, (int)40, 'c', "ProdName", false, false, false, "", m_obapp, false));
-			var.addField("CustID", new ObCharFld((byte)11, (int)10, 'c', "CustID", false, false, false, "", m_obapp, false));
-			var.addField("CustName", new ObCharFld((byte)11, (int)40, 'c', "CustName", false, false, false, "", m_obapp, false));
-			var.addField("OrderQty", new ObIntFld((byte)11, (int)4, (int)0, 'p', "OrderQty", "", m_obapp));
+			var.addField("OrderID", new ObLongFld((byte)11, 9, 0, 'p', "OrderID", "", m_obapp));
+			var.addField("ProdID", new ObCharFld((byte)11, 10, 'c', "ProdID", false, false, false, "", m_obapp, false));
+			var.addField("ProdName", new ObCharFld((byte)11, 40, 'c', "ProdName", false, false, false, "", m_obapp, false));
+			var.addField("CustID", new ObCharFld((byte)11, 10, 'c', "CustID", false, false, false, "", m_obapp, false));
+			var.addField("CustName", new ObCharFld((byte)11, 40, 'c', "CustName", false, false, false, "", m_obapp, false));
+			var.addField("OrderQty", new ObIntFld((byte)11, 4, 0, 'p', "OrderQty", "", m_obapp));
 			return var;
 			}
 		public ObVariableX initvarSTyF_STyFPanel_DetailButtonP()
@@ -732,24 +732,24 @@ public final class STyF_ObFnc extends ObFunction
 			// The status fields Sqmx0r6, Sqmx0r8 and Sqmx0rg, like Sqmx0re, Sqmx1e9 and Sqmx0rc,
 			// are 7 characters wide to match the 7-character constants. Sqmx1ed holds up to 256
 			// characters of message text.
-			var.addField("Sqmx1ac", new ObCharFld((byte)4, (int)1, 'c', "Sqmx1ac", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1bm", new ObCharFld((byte)4, (int)32, 'c', "Sqmx1bm", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1bo", new ObCharFld((byte)4, (int)32, 'c', "Sqmx1bo", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1c9", new ObCharFld((byte)4, (int)512, 'c', "Sqmx1c9", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1e9", new ObCharFld((byte)4, (int)7, 'c', "Sqmx1e9", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1ed", new ObCharFld((byte)4, (int)256, 'c', "Sqmx1ed", false, true, false, "", m_obapp, false));
-			var.addField("Sqmx1eq", new ObCharFld((byte)4, (int)1, 'c', "Sqmx1eq", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx1eu", new ObCharFld((byte)4, (int)128, 'c', "Sqmx1eu", false, true, false, "", m_obapp, false));
-			var.addField("Sqmx1g5", new ObCharFld((byte)4, (int)32, 'c', "Sqmx1g5", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0r4", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0r4", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0r6", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0r6", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0r8", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0r8", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0ra", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0ra", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0rc", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0rc", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0re", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0re", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0rg", new ObCharFld((byte)4, (int)7, 'c', "Sqmx0rg", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0s3", new ObCharFld((byte)4, (int)1, 'c', "Sqmx0s3", false, false, false, "", m_obapp, false));
-			var.addField("Sqmx0xh", new ObCharFld((byte)4, (int)32, 'c', "Sqmx0xh", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1ac", new ObCharFld((byte)4, 1, 'c', "Sqmx1ac", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1bm", new ObCharFld((byte)4, 32, 'c', "Sqmx1bm", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1bo", new ObCharFld((byte)4, 32, 'c', "Sqmx1bo", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1c9", new ObCharFld((byte)4, 512, 'c', "Sqmx1c9", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1e9", new ObCharFld((byte)4, 7, 'c', "Sqmx1e9", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1ed", new ObCharFld((byte)4, 256, 'c', "Sqmx1ed", false, true, false, "", m_obapp, false));
+			var.addField("Sqmx1eq", new ObCharFld((byte)4, 1, 'c', "Sqmx1eq", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx1eu", new ObCharFld((byte)4, 128, 'c', "Sqmx1eu", false, true, false, "", m_obapp, false));
+			var.addField("Sqmx1g5", new ObCharFld((byte)4, 32, 'c', "Sqmx1g5", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0r4", new ObCharFld((byte)4, 7, 'c', "Sqmx0r4", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0r6", new ObCharFld((byte)4, 7, 'c', "Sqmx0r6", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0r8", new ObCharFld((byte)4, 7, 'c', "Sqmx0r8", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0ra", new ObCharFld((byte)4, 7, 'c', "Sqmx0ra", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0rc", new ObCharFld((byte)4, 7, 'c', "Sqmx0rc", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0re", new ObCharFld((byte)4, 7, 'c', "Sqmx0re", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0rg", new ObCharFld((byte)4, 7, 'c', "Sqmx0rg", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0s3", new ObCharFld((byte)4, 1, 'c', "Sqmx0s3", false, false, false, "", m_obapp, false));
+			var.addField("Sqmx0xh", new ObCharFld((byte)4, 32, 'c', "Sqmx0xh", false, false, false, "", m_obapp, false));
 			return var;
 			}
 		/* End of Data Methods */
@@ -1078,7 +1078,7 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Call the external to perform the fetch
 			 */
-			ObRunnable cTask26 = (ObRunnable)getCallMgr().getObRunnable(function, 
+			ObRunnable cTask26 = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.ST12F_ObIn"), 
 					getObVariableGroupX("store.ST12F_ObOut"), 
 					"store.ST12F_ObFnc", "External", "Java", 
@@ -1355,7 +1355,7 @@ public final class STyF_ObFnc extends ObFunction
 						v.getVariable("STyFPanel_DetailP").getAsObCharFldField("ProdName"));
 				getObVariableGroupX("store.STkF_ObIn").getVariable("STkF_CheckKey").getAsObCharFldField("ProdID").assign(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("ProdID"));
-				ObRunnable cTask35 = (ObRunnable)getCallMgr().getObRunnable(function, 
+				ObRunnable cTask35 = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.STkF_ObIn"), 
 						getObVariableGroupX("store.STkF_ObOut"), 
 						"store.STkF_ObFnc", "External", "Java", 
@@ -1418,7 +1418,7 @@ public final class STyF_ObFnc extends ObFunction
 						v.getVariable("STyFPanel_DetailP").getAsObCharFldField("CustName"));
 				getObVariableGroupX("store.STmF_ObIn").getVariable("STmF_CheckKey").getAsObCharFldField("CustID").assign(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("CustID"));
-				ObRunnable cTask49 = (ObRunnable)getCallMgr().getObRunnable(function, 
+				ObRunnable cTask49 = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.STmF_ObIn"), 
 						getObVariableGroupX("store.STmF_ObOut"), 
 						"store.STmF_ObFnc", "External", "Java", 
@@ -1563,7 +1563,7 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Call the external
 		 */
-		ObRunnable cTask75 = (ObRunnable)getCallMgr().getObRunnable(function, 
+		ObRunnable cTask75 = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST17F_ObIn"), 
 				getObVariableGroupX("store.ST17F_ObOut"), 
 				"store.ST17F_ObFnc", "External", "Java", 
@@ -1801,7 +1801,7 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Prompt on the relational target
 			 */
-			ObRunnable cTask95 = (ObRunnable)getCallMgr().getObRunnable(function, 
+			ObRunnable cTask95 = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.STnF_ObIn"), 
 					getObVariableGroupX("store.STnF_ObOut"), 
 					"store.STnF_ObFnc", "External", "Java", 
@@ -1849,7 +1849,7 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Prompt on the relational target
 			 */
-			ObRunnable cTask115 = (ObRunnable)getCallMgr().getObRunnable(function, 
+			ObRunnable cTask115 = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.SToF_ObIn"), 
 					getObVariableGroupX("store.SToF_ObOut"), 
 					"store.SToF_ObFnc", "External", "Java", 
@@ -2123,7 +2123,7 @@ public final class STyF_ObFnc extends ObFunction
 			// 4. Each later pass here moves S5trh34 to 2, 3, 4 and 5 while S5trh45 falls to 3, 2,
 			// 1 and 0, so the array index runs from 1 to 4. The index is S5trh34 minus 1 because
 			// the array is read from zero.
-			v.ST10F_ST10F_FetchedData = ((ObIntFld)v.getVariable("STyF_GridL").getAsObIntFldField("S5trh34").toObIntFld()).getValue() - 1;
+			v.ST10F_ST10F_FetchedData = v.getVariable("STyF_GridL").getAsObIntFldField("S5trh34").toObIntFld().getValue() - 1;
 			}
 		else
 			if (v.getVariable("STyF_GridL").getAsObCharFldField("S5trh47").isEqual(valY))
@@ -2141,7 +2141,7 @@ public final class STyF_ObFnc extends ObFunction
 				getObVariableGroupX("store.ST10F_ObIn").getVariable("ST10F_Position").getAsObLongFldField("OrderID").assign(
 						v.getVariable("STyF_PositionGrid").getAsObLongFldField("OrderID")
 						);
-				ObRunnable cTask59 = (ObRunnable)getCallMgr().getObRunnable(function, 
+				ObRunnable cTask59 = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.ST10F_ObIn"), 
 						getObVariableGroupX("store.ST10F_ObOut"), 
 						"store.ST10F_ObFnc", "External", "Java", 
@@ -2188,7 +2188,7 @@ public final class STyF_ObFnc extends ObFunction
 						// decremented here too, so a block of 5 leaves 4 rows for later passes.
 						v.getVariable("STyF_GridL").getAsObIntFldField("S5trh34").assign(intOne);
 						v.getVariable("STyF_GridL").getAsObLongFldField("S5trh45").assign(v.getVariable("STyF_GridL").getAsObLongFldField("S5trh45").subtract(longOne));
-						v.ST10F_ST10F_FetchedData = ((ObIntFld)v.getVariable("STyF_GridL").getAsObIntFldField("S5trh34").toObIntFld()).getValue();
+						v.ST10F_ST10F_FetchedData = v.getVariable("STyF_GridL").getAsObIntFldField("S5trh34").toObIntFld().getValue();
 						v.ST10F_ST10F_FetchedData = v.ST10F_ST10F_FetchedData - 1;
 					}
 					else
@@ -2298,7 +2298,7 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Invoke the external to do the delete
 		 */
-		ObRunnable cTask190 = (ObRunnable)getCallMgr().getObRunnable(function, 
+		ObRunnable cTask190 = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST15F_ObIn"), 
 				getObVariableGroupX("store.ST15F_ObOut"), 
 				"store.ST15F_ObFnc", "External", "Java", 
@@ -2459,7 +2459,7 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Call the external to do the Insert
 		 */
-		ObRunnable cTask208 = (ObRunnable)getCallMgr().getObRunnable(function, 
+		ObRunnable cTask208 = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST16F_ObIn"), 
 				getObVariableGroupX("store.ST16F_ObOut"), 
 				"store.ST16F_ObFnc", "External", "Java", 
