@@ -124,11 +124,11 @@ public final class ST14F_ObFnc extends ObFunction
 	 */
 	public void ObRun()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 
     	// The status must be blank before the check runs. Otherwise a value left from an earlier
     	// call could block the write or let it through.
@@ -161,134 +161,134 @@ public final class ST14F_ObFnc extends ObFunction
 
 	void ObSbr_ST14F1()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 
-		(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_blankFld);
+		(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_blankFld);
 	}
 
 	void ObSbr_ST14F2()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 
 		setReturn();
 	}
 
 	void ObSbr_ST14F3()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 	}
 
 	// writes the update data only when the check left the status blank
 	void ObSbr_ST14F4()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 
 		// Any non-blank status, whether "ERR" or a read status, skips the write entirely.
-		if(((m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).isNotEqual(m_blankFld)) == true)
+		if(((datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).isNotEqual(m_blankFld)) == true)
 		{
 		}
 		else
 		{
-			(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarProdID));
-			(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdName)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarProdName));
-			(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarCustID));
-			(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarCustName));
-			(m_datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty)).assign(m_inVariable.getVariable(m_strVarST14F_UpdateData).getAsObIntFldField(m_strVarOrderQty));
+			(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID)).assign(inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarProdID));
+			(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdName)).assign(inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarProdName));
+			(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID)).assign(inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarCustID));
+			(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName)).assign(inVariable.getVariable(m_strVarST14F_UpdateData).getAsObCharFldField(m_strVarCustName));
+			(datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty)).assign(inVariable.getVariable(m_strVarST14F_UpdateData).getAsObIntFldField(m_strVarOrderQty));
 
 			// Parameter order must match the placeholders: the three SET values first, then OrderID
 			// for the WHERE clause. Reordering these elements binds values to the wrong columns.
 			Vector vecParms = new Vector();
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID));
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID));
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty));
-			vecParms.addElement(m_datVariable.getVariable(m_strVarST14F_View).getAsObLongFldField(m_strVarOrderID));
+			vecParms.addElement(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID));
+			vecParms.addElement(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID));
+			vecParms.addElement(datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty));
+			vecParms.addElement(datVariable.getVariable(m_strVarST14F_View).getAsObLongFldField(m_strVarOrderID));
 
 		    getDBMgr().updatex("UPDATE Order SET ProdID=?, CustID=?, OrderQty=? WHERE ( OrderID = ? ) ", vecParms, this);
 
 			// The write's status replaces Sqmx0r8, so callers see the result of the update rather
 			// than the blank status from the check.
-			getDBMgr().setViewIOStatusx(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
+			getDBMgr().setViewIOStatusx(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
 
-			(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4));
+			(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4));
 		}
 	}
 
 	// reads the current order and marks the status as error if it differs from the original values
 	void ObSbr_ST14F5()
 	{
-    	ObFunction m_function = this;
+    	ObFunction thisFunction = this;
 
-		ST14F_ObDat m_datVariable = (ST14F_ObDat)m_function.getDatVariable();
-		ST14F_ObIn m_inVariable = (ST14F_ObIn)m_function.getInVariable();
-		ST14F_ObOut m_outVariable = (ST14F_ObOut)m_function.getOutVariable();
+		ST14F_ObDat datVariable = (ST14F_ObDat)thisFunction.getDatVariable();
+		ST14F_ObIn inVariable = (ST14F_ObIn)thisFunction.getInVariable();
+		ST14F_ObOut outVariable = (ST14F_ObOut)thisFunction.getOutVariable();
 
 		Vector<Object> vecParms = new Vector<Object>();
 
-		vecParms.addElement(m_inVariable.getVariable(m_strVarST14F_UpdateKey).getAsObLongFldField(m_strVarOrderID));
+		vecParms.addElement(inVariable.getVariable(m_strVarST14F_UpdateKey).getAsObLongFldField(m_strVarOrderID));
 
 		// The names come from Product and Customer through outer joins, so the order row is still
 		// read when a product or customer row is missing. Because the names are compared too,
 		// renaming a product or customer since the original was taken also counts as a mismatch.
 		getDBMgr().fetchx("SELECT T1.OrderID, T1.ProdID, T2.ProdName, T1.CustID, T3.CustName, T1.OrderQty FROM {oj  Order T1 LEFT OUTER JOIN Customer T3 ON  T1.CustID = T3.CustID LEFT OUTER JOIN Product T2 ON  T1.ProdID = T2.ProdID } WHERE ( T1.OrderID = ? ) ORDER BY T1.OrderID ", 
-				vecParms, m_datVariable.getVariable(m_strVarST14F_View), 1, this);
+				vecParms, datVariable.getVariable(m_strVarST14F_View), 1, this);
 
-		getDBMgr().setViewIOStatusx(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
+		getDBMgr().setViewIOStatusx(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
 
-		(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4));
+		(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4));
 
 		// Fields are compared only after a read whose status is blank.
-		if(((m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4)).isEqual(m_blankFld)) == true)
+		if(((datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strVarSqmx0r4)).isEqual(m_blankFld)) == true)
 		{
 			// Each mismatch sets the same "ERR" independently. One or several differences give the
 			// same result, and a later equal field never clears it. The original OrderID must
 			// equal the one read by the update key, or the check fails.
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObLongFldField(m_strVarOrderID)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObLongFldField(m_strVarOrderID))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObLongFldField(m_strVarOrderID)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObLongFldField(m_strVarOrderID))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarProdID)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarProdID)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdID))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarProdName)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdName))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarProdName)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarProdName))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarCustID)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarCustID)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustID))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarCustName)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObCharFldField(m_strVarCustName)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObCharFldField(m_strVarCustName))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_inVariable.getVariable(m_strVarST14F_Original).getAsObIntFldField(m_strVarOrderQty)).isNotEqual(m_datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty))) == true)
+			if(((inVariable.getVariable(m_strVarST14F_Original).getAsObIntFldField(m_strVarOrderQty)).isNotEqual(datVariable.getVariable(m_strVarST14F_View).getAsObIntFldField(m_strVarOrderQty))) == true)
 			{
-				(m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
+				(datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).assign(m_errFld);
 			}
 
-			if(((m_datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).isEqual(m_errFld)) == true)
+			if(((datVariable.getVariable(m_strVarST14F_Environment).getAsObCharFldField(m_strFldSqmx0r8)).isEqual(m_errFld)) == true)
 			{
 			}
 		}

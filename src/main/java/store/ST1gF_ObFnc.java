@@ -178,10 +178,10 @@ public final class ST1gF_ObFnc extends ObFunction
    *  Runs the subroutines of this Function in sequence, stopping once one has returned.
    */
   public void ObRun() {
-    ObFunction             of       = this;
-    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)of.getDatVariable();
-    ST1gF_ObIn             l_in             = (ST1gF_ObIn)of.getInVariable();
-    ST1gF_ObOut            l_out            = (ST1gF_ObOut)of.getOutVariable();
+    ObFunction             thisFunction       = this;
+    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)thisFunction.getDatVariable();
+    ST1gF_ObIn             l_in             = (ST1gF_ObIn)thisFunction.getInVariable();
+    ST1gF_ObOut            l_out            = (ST1gF_ObOut)thisFunction.getOutVariable();
 
     // The order is fixed: clear the status, compute the surrogate, then mark the function as
     // returned; each step is skipped once hasReturned is set.
@@ -201,10 +201,10 @@ public final class ST1gF_ObFnc extends ObFunction
   }
 
   void ObSbr_ST1gF1() {
-    ObFunction             of       = this;
-    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)of.getDatVariable();
-    ST1gF_ObIn             l_in             = (ST1gF_ObIn)of.getInVariable();
-    ST1gF_ObOut            l_out            = (ST1gF_ObOut)of.getOutVariable();
+    ObFunction             thisFunction       = this;
+    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)thisFunction.getDatVariable();
+    ST1gF_ObIn             l_in             = (ST1gF_ObIn)thisFunction.getInVariable();
+    ST1gF_ObOut            l_out            = (ST1gF_ObOut)thisFunction.getOutVariable();
 
     // Without this, an ERR left by an earlier run on this instance would carry into this one.
     l_dat.getVariable(m_strVarST1gF_Environment).getAsObCharFldField(m_strVarSqmx0r8).assign(m_valBlank);
@@ -212,20 +212,20 @@ public final class ST1gF_ObFnc extends ObFunction
   }
 
   void ObSbr_ST1gF2() {
-    ObFunction             of       = this;
-    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)of.getDatVariable();
-    ST1gF_ObIn             l_in             = (ST1gF_ObIn)of.getInVariable();
-    ST1gF_ObOut            l_out            = (ST1gF_ObOut)of.getOutVariable();
+    ObFunction             thisFunction       = this;
+    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)thisFunction.getDatVariable();
+    ST1gF_ObIn             l_in             = (ST1gF_ObIn)thisFunction.getInVariable();
+    ST1gF_ObOut            l_out            = (ST1gF_ObOut)thisFunction.getOutVariable();
 
     setReturn();
     return;
   }
 
   void ObSbr_ST1gF3() {
-    ObFunction             of       = this;
-    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)of.getDatVariable();
-    ST1gF_ObIn             l_in             = (ST1gF_ObIn)of.getInVariable();
-    ST1gF_ObOut            l_out            = (ST1gF_ObOut)of.getOutVariable();
+    ObFunction             thisFunction       = this;
+    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)thisFunction.getDatVariable();
+    ST1gF_ObIn             l_in             = (ST1gF_ObIn)thisFunction.getInVariable();
+    ST1gF_ObOut            l_out            = (ST1gF_ObOut)thisFunction.getOutVariable();
 
     return;
   }
@@ -235,10 +235,10 @@ public final class ST1gF_ObFnc extends ObFunction
    *  when no row is found, a first row is inserted through InsertRow.
    */
   void ObSbr_ST1gF4() {
-    ObFunction             of       = this;
-    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)of.getDatVariable();
-    ST1gF_ObIn             l_in             = (ST1gF_ObIn)of.getInVariable();
-    ST1gF_ObOut            l_out            = (ST1gF_ObOut)of.getOutVariable();
+    ObFunction             thisFunction       = this;
+    ST1gF_ObDat            l_dat            = (ST1gF_ObDat)thisFunction.getDatVariable();
+    ST1gF_ObIn             l_in             = (ST1gF_ObIn)thisFunction.getInVariable();
+    ST1gF_ObOut            l_out            = (ST1gF_ObOut)thisFunction.getOutVariable();
 
     @SuppressWarnings("unchecked")
     Vector                 fldptrv = new Vector();   // field vector
@@ -248,7 +248,7 @@ public final class ST1gF_ObFnc extends ObFunction
     fldptrv.addElement(l_in.getVariable(m_strVarST1gF_Input).getAsObCharFldField(m_strVarS5tri34));
     // Reads at most one row for the table named in the input into ST1gF_View, filling both
     // TABLENAME and SURROGATE.
-    getDBMgr().fetchx("SELECT T1.TABLENAME, T1.SURROGATE FROM ST19T T1 WHERE ( T1.TABLENAME = ? ) ORDER BY T1.TABLENAME ", fldptrv,l_dat.getVariable(m_strVarST1gF_View), 1, of);
+    getDBMgr().fetchx("SELECT T1.TABLENAME, T1.SURROGATE FROM ST19T T1 WHERE ( T1.TABLENAME = ? ) ORDER BY T1.TABLENAME ", fldptrv,l_dat.getVariable(m_strVarST1gF_View), 1, thisFunction);
 
     // Sqmx0r4 records the fetch outcome: blank when the row was found, INF when none was.
     getDBMgr().setViewIOStatusx(l_dat.getVariable(m_strVarST1gF_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
@@ -265,7 +265,7 @@ public final class ST1gF_ObFnc extends ObFunction
       // The key is taken from the fetched row, which equals the input TABLENAME because the SELECT
       // matched on it.
       fldptrv.addElement(l_dat.getVariable(m_strVarST1gF_View).getAsObCharFldField(m_strVarS5tri34));
-      getDBMgr().updatex("UPDATE ST19T SET SURROGATE=? WHERE ( TABLENAME = ? ) ", fldptrv, of);
+      getDBMgr().updatex("UPDATE ST19T SET SURROGATE=? WHERE ( TABLENAME = ? ) ", fldptrv, thisFunction);
       // Sqmx0r4 now reflects the UPDATE rather than the SELECT.
       getDBMgr().setViewIOStatusx(l_dat.getVariable(m_strVarST1gF_Environment).getAsObCharFldField(m_strVarSqmx0r4), this);
     }
@@ -278,7 +278,7 @@ public final class ST1gF_ObFnc extends ObFunction
       getObVariableGroupX("store.ST1fF_ObIn").getVariable(m_strVarST1fF_InsertData).getAsObCharFldField(m_strVarS5tri34).assign(l_in.getVariable(m_strVarST1gF_Input).getAsObCharFldField(m_strVarS5tri34));
       // When no runnable is returned, the call is skipped, but the copy-back and the call-status
       // check below still run.
-      ObRunnable o = getCallMgr().getObRunnable(of, getObVariableGroupX("store.ST1fF_ObIn"), getObVariableGroupX("store.ST1fF_ObOut"), "store.ST1fF_ObFnc", "External", "Java", "DefaultServer");
+      ObRunnable o = getCallMgr().getObRunnable(thisFunction, getObVariableGroupX("store.ST1fF_ObIn"), getObVariableGroupX("store.ST1fF_ObOut"), "store.ST1fF_ObFnc", "External", "Java", "DefaultServer");
       if (o != null) {
         o.ObRun();
         o.ObPostRun();

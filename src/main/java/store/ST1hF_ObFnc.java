@@ -121,10 +121,10 @@ public final class ST1hF_ObFnc extends ObFunction {
                 // Runs in a fixed order: clear status, fetch, conditional update, return.
                 // hasReturned is checked after each step, so any step that calls setReturn stops
                 // the rest. ObSbr_ST1hF2 always calls it, so a run ends there.
-                ObFunction action = this;
-                ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-                ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-                ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+                ObFunction thisFunction = this;
+                ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+                ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+                ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
 
                 ObSbr_ST1hF1();
                 if (hasReturned()) {
@@ -154,10 +154,10 @@ public final class ST1hF_ObFnc extends ObFunction {
     //******************************************************************************
     void ObSbr_ST1hF1() {
 
-        ObFunction action = this;
-        ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-        ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-        ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+        ObFunction thisFunction = this;
+        ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+        ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+        ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
     // m_spaceValue is 7 characters wide, the same width as this status field.
     datData.getVariable(m_strVarST1hF_Environment).getAsObCharFldField(m_strVarSqmx0r8).assign(m_spaceValue);
     }
@@ -166,10 +166,10 @@ public final class ST1hF_ObFnc extends ObFunction {
     //******************************************************************************
     void ObSbr_ST1hF2() {
 
-        ObFunction action = this;
-        ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-        ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-        ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+        ObFunction thisFunction = this;
+        ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+        ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+        ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
 
                 // After this call hasReturned() is true, so ObRun stops.
                 setReturn();
@@ -180,20 +180,20 @@ public final class ST1hF_ObFnc extends ObFunction {
     //******************************************************************************
     void ObSbr_ST1hF3() {
 
-        ObFunction action = this;
-        ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-        ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-        ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+        ObFunction thisFunction = this;
+        ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+        ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+        ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
     }
 
     //******************************************************************************
     //* Subroutine 4: update the surrogate when the fetch status is blank
     //******************************************************************************
     void ObSbr_ST1hF4() {
-        ObFunction action = this;
-        ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-        ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-        ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+        ObFunction thisFunction = this;
+        ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+        ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+        ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
 
         // Only a blank returning status, meaning the fetch reported nothing, leads to the update.
         // Otherwise the fetch status stays in Sqmx0r8 and no row is written.
@@ -224,10 +224,10 @@ public final class ST1hF_ObFnc extends ObFunction {
     //******************************************************************************
     void ObSbr_ST1hF5() {
 
-        ObFunction action = this;
-        ST1hF_ObDat datData = (ST1hF_ObDat) action.getDatVariable();
-        ST1hF_ObIn inData = (ST1hF_ObIn) action.getInVariable();
-        ST1hF_ObOut outData = (ST1hF_ObOut) action.getOutVariable();
+        ObFunction thisFunction = this;
+        ST1hF_ObDat datData = (ST1hF_ObDat) thisFunction.getDatVariable();
+        ST1hF_ObIn inData = (ST1hF_ObIn) thisFunction.getInVariable();
+        ST1hF_ObOut outData = (ST1hF_ObOut) thisFunction.getOutVariable();
         // The only bind value is the input table name. It is 32 characters wide, like the view
         // field it is compared with.
         Vector v = new Vector();

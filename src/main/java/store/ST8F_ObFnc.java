@@ -184,10 +184,10 @@ public final class ST8F_ObFnc extends ObFunction {
    */
   public void ObRun() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = new ST8F_ObPnl(this);
     // Menu-item responses are off and the busy cursor is on from here until init() has bound every
@@ -217,10 +217,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Initialisation: sets the window title and loads the grid.
   void ObSbr_ST8F1() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -246,10 +246,10 @@ public final class ST8F_ObFnc extends ObFunction {
    */
   void ObSbr_ST8F2() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -261,10 +261,10 @@ public final class ST8F_ObFnc extends ObFunction {
   void ObSbr_ST8F3() {
 
     // Every caller formats Sqmx1ed immediately before calling this.
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -310,10 +310,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Close
   void ObSbr_ST8F4() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -327,10 +327,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Sets the window title.
   void ObSbr_ST8F5() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -358,10 +358,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Prompt
   void ObSbr_ST8F6() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -375,10 +375,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Fetches the product selected in the grid into the detail area.
   void ObSbr_ST8F7() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -403,7 +403,7 @@ public final class ST8F_ObFnc extends ObFunction {
         .getAsObCharFldField(m_strVarProdID)
         .assign(
             dat.getVariable(m_strVarST8F_DetailKey).getAsObCharFldField(m_strVarProdID));
-    ObRunnable obTargetFunction = getCallMgr().getObRunnable(oo,
+    ObRunnable obTargetFunction = getCallMgr().getObRunnable(thisFunction,
         getObVariableGroupX("store.STgF_ObIn"),
         getObVariableGroupX("store.STgF_ObOut"), "store.STgF_ObFnc", "External",
         "Java", "DefaultServer");
@@ -528,10 +528,10 @@ public final class ST8F_ObFnc extends ObFunction {
    */
   void ObSbr_ST8F8() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -552,10 +552,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Resets the detail controls and refreshes the detail area.
   void ObSbr_ST8F9() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -592,10 +592,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Validates the detail fields; empty mandatory fields are flagged as errors.
   void ObSbr_ST8F10() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -916,10 +916,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Refresh
   void ObSbr_ST8F11() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -935,10 +935,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Update: validates, then inserts a new product or updates the current one.
   void ObSbr_ST8F12() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -978,10 +978,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Updates the current product and copies the result back into the grid row.
   void ObSbr_ST8F13() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1016,7 +1016,7 @@ public final class ST8F_ObFnc extends ObFunction {
         .assign(
             dat.getVariable(m_strVarST8FPanel_DetailP).getAsObCharFldField(
                 m_strVarProdName));
-    ObRunnable obTargetFunction = getCallMgr().getObRunnable(oo,
+    ObRunnable obTargetFunction = getCallMgr().getObRunnable(thisFunction,
         getObVariableGroupX("store.STjF_ObIn"),
         getObVariableGroupX("store.STjF_ObOut"), "store.STjF_ObFnc", "External",
         "Java", "DefaultServer");
@@ -1138,10 +1138,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // The product ID can only be changed for a new product.
   void ObSbr_ST8F14() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1159,10 +1159,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Determines which detail field has the focus for a prompt.
   void ObSbr_ST8F15() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1236,10 +1236,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Reads the detail controls into the detail variables.
   void ObSbr_ST8F16() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1250,10 +1250,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // LoadGrid
   void ObSbr_ST8F17() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1273,10 +1273,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Loads up to 64 rows into the grid.
   void ObSbr_ST8F18() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1418,10 +1418,10 @@ public final class ST8F_ObFnc extends ObFunction {
     // (S5trh45 0). S5trh34 is left as it is, because ObSbr_ST8F21 sets it to 1 whenever a block
     // arrives. S5trh55 returns to N so the first loaded row is fetched into the detail area and is
     // not taken as a new product.
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1443,10 +1443,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // RefreshGrid
   void ObSbr_ST8F20() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1478,10 +1478,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Provides the next fetched row, calling the block fetch when the buffer is used up.
   void ObSbr_ST8F21() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1522,7 +1522,7 @@ public final class ST8F_ObFnc extends ObFunction {
             .assign(
                 dat.getVariable(m_strVarST8F_PositionGrid).getAsObCharFldField(
                     m_strVarProdID));
-        ObRunnable obTargetFunction = getCallMgr().getObRunnable(oo,
+        ObRunnable obTargetFunction = getCallMgr().getObRunnable(thisFunction,
             getObVariableGroupX("store.STfF_ObIn"),
             getObVariableGroupX("store.STfF_ObOut"), "store.STfF_ObFnc",
             "External", "Java", "DefaultServer");
@@ -1602,10 +1602,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // SelectGrid
   void ObSbr_ST8F22() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1629,10 +1629,10 @@ public final class ST8F_ObFnc extends ObFunction {
    */
   void ObSbr_ST8F23() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1656,10 +1656,10 @@ public final class ST8F_ObFnc extends ObFunction {
    */
   void ObSbr_ST8F24() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1679,10 +1679,10 @@ public final class ST8F_ObFnc extends ObFunction {
 
   void ObSbr_ST8F25() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1692,10 +1692,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Delete: deletes the current product and removes its grid row.
   void ObSbr_ST8F26() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1705,7 +1705,7 @@ public final class ST8F_ObFnc extends ObFunction {
     getObVariableGroupX("store.SThF_ObIn").getVariable(m_strVarSThF_DeleteKey)
         .getAsObCharFldField(m_strVarProdID).assign(
             dat.getVariable(m_strVarST8FPanel_DetailP).getAsObCharFldField(m_strVarProdID));
-    ObRunnable obTargetFunction = getCallMgr().getObRunnable(oo,
+    ObRunnable obTargetFunction = getCallMgr().getObRunnable(thisFunction,
         getObVariableGroupX("store.SThF_ObIn"),
         getObVariableGroupX("store.SThF_ObOut"), "store.SThF_ObFnc",
         "External", "Java", "DefaultServer");
@@ -1810,10 +1810,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // New: clears the detail area for entering a new product.
   void ObSbr_ST8F27() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1853,10 +1853,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Inserts the product from the detail area and reloads the grid.
   void ObSbr_ST8F28() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -1890,7 +1890,7 @@ public final class ST8F_ObFnc extends ObFunction {
         .getAsObCharFldField(m_strVarProdID)
         .assign(
             dat.getVariable(m_strVarST8FPanel_DetailP).getAsObCharFldField(m_strVarProdID));
-    ObRunnable obTargetFunction = getCallMgr().getObRunnable(oo,
+    ObRunnable obTargetFunction = getCallMgr().getObRunnable(thisFunction,
         getObVariableGroupX("store.STiF_ObIn"),
         getObVariableGroupX("store.STiF_ObOut"), "store.STiF_ObFnc",
         "External", "Java", "DefaultServer");
@@ -2002,10 +2002,10 @@ public final class ST8F_ObFnc extends ObFunction {
   // Copy: copies the selected grid row into the detail area as a new product.
   void ObSbr_ST8F29() {
 
-    ST8F_ObFnc oo = this;
-    ST8F_ObDat dat = (ST8F_ObDat) oo.getDatVariable();
-    ST8F_ObIn in = (ST8F_ObIn) oo.getInVariable();
-    ST8F_ObOut out = (ST8F_ObOut) oo.getOutVariable();
+    ST8F_ObFnc thisFunction = this;
+    ST8F_ObDat dat = (ST8F_ObDat) thisFunction.getDatVariable();
+    ST8F_ObIn in = (ST8F_ObIn) thisFunction.getInVariable();
+    ST8F_ObOut out = (ST8F_ObOut) thisFunction.getOutVariable();
 
     ST8F_ObPnl pnl = (ST8F_ObPnl) getPanel();
 
@@ -2652,7 +2652,7 @@ public final class ST8F_ObFnc extends ObFunction {
      * and 3220 Reviews.
      */
     public void eventsHandler() {
-      ObFunction oo = getFunction();
+      ObFunction thisFunction = getFunction();
       if (getCurrentAction() == 3214) {
         ST8F_ObFnc.this.ObSbr_ST8F4();
         if (ST8F_ObFnc.this.hasReturned()) {
@@ -2720,7 +2720,7 @@ public final class ST8F_ObFnc extends ObFunction {
         ST8F_ObFnc.this.getObVariableGroupX("store.ST9F_ObIn").getVariable(m_strVarST9F_Input)
             .getAsObCharFldField(m_strVarProdID).assign(
                 dat.getVariable(m_strVarST8FPanel_DetailP).getAsObCharFldField(m_strVarProdID));
-        ObRunnable obTargetFunction = ST8F_ObFnc.this.getCallMgr().getObRunnable(oo,
+        ObRunnable obTargetFunction = ST8F_ObFnc.this.getCallMgr().getObRunnable(thisFunction,
             ST8F_ObFnc.this.getObVariableGroupX("store.ST9F_ObIn"),
             ST8F_ObFnc.this.getObVariableGroupX("store.ST9F_ObOut"), "store.ST9F_ObFnc",
             "External", "Java", "");
@@ -2737,14 +2737,14 @@ public final class ST8F_ObFnc extends ObFunction {
      * true. The result is true when any of them returned true.
      */
     protected boolean accessPanel(byte policy) {
-      boolean test = false;
+      boolean changed = false;
 
-      test |= accessRegionv2egetVariable28m_strVarST8FPanel_Panel29(policy);
-      test |= accessRegionv2egetVariable28m_strVarST8FPanel_GridP29(policy);
-      test |= accessRegionv2egetVariable28m_strVarST8FPanel_GridButtonP29(policy);
-      test |= accessRegionv2egetVariable28m_strVarST8FPanel_DetailP29(policy);
-      test |= accessRegionv2egetVariable28m_strVarST8FPanel_DetailButtonP29(policy);
-      return test;
+      changed |= accessRegionv2egetVariable28m_strVarST8FPanel_Panel29(policy);
+      changed |= accessRegionv2egetVariable28m_strVarST8FPanel_GridP29(policy);
+      changed |= accessRegionv2egetVariable28m_strVarST8FPanel_GridButtonP29(policy);
+      changed |= accessRegionv2egetVariable28m_strVarST8FPanel_DetailP29(policy);
+      changed |= accessRegionv2egetVariable28m_strVarST8FPanel_DetailButtonP29(policy);
+      return changed;
     }
 
     public boolean accessRegionv2egetVariable28m_strVarST8FPanel_Panel29(byte policy) {

@@ -138,7 +138,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	public void ObRun()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = new STnF_ObPnl(this);
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = new STnF_ObPnl(this);
 		// Menu item responses stay off and the busy cursor stays up while the panel is created and
 		// bound. Both are restored after init.
 		ObCtrlData.setMenuitem_response(false);
@@ -171,7 +171,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void initialise ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		// D is the starting severity, so logStatusMessage uses String.100 unless Sqmx1eq is
 		// changed later.
@@ -202,7 +202,7 @@ public final class STnF_ObFnc extends ObFunction
 
 	void exitFunction ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		setReturn();
 	}
@@ -214,7 +214,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void logStatusMessage ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		if(v.getVariable("STnF_Environment").getAsObCharFldField("Sqmx1eq").isEqual(m_severityD))
 			{
@@ -245,7 +245,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void closePanel ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		{
 			exitFunction();
@@ -259,7 +259,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void setTitle ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		v.getVariable("STnF_Environment").getAsObCharFldField("Sqmx1eu").fromString("Selector");
 
@@ -273,7 +273,7 @@ public final class STnF_ObFnc extends ObFunction
 
 	void onPromptKey ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 	}
 
 	/**
@@ -282,7 +282,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void loadGrid ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		{
 			fillGrid();
@@ -302,7 +302,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void fillGrid ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		// Adds at most one block of 64 fetched rows to the grid
 		long i;
@@ -410,7 +410,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void resetGridPosition ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		v.getVariable("STnF_GridL").getAsObIntFldField("S5trh3z").assign(m_zeroInt);
 
@@ -429,7 +429,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void refreshGrid ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		{
 			resetGridPosition();
@@ -453,7 +453,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void fetchRecord ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		// Rows left from the last block are used first; otherwise the next block is fetched
 		if(v.getVariable("STnF_GridL").getAsObLongFldField("S5trh45").isGreaterThan(m_zeroLong))
@@ -484,7 +484,7 @@ public final class STnF_ObFnc extends ObFunction
 
 			// When the call manager returns null, nothing runs, and S5trh45 is copied back from
 			// the S5trh30 sent in just above.
-			ObRunnable objSTfF = getCallMgr().getObRunnable(_nc,getObVariableGroupX("store.STfF_ObIn"),getObVariableGroupX("store.STfF_ObOut"),"store.STfF_ObFnc", "External", "Java", "DefaultServer");
+			ObRunnable objSTfF = getCallMgr().getObRunnable(thisFunction,getObVariableGroupX("store.STfF_ObIn"),getObVariableGroupX("store.STfF_ObOut"),"store.STfF_ObFnc", "External", "Java", "DefaultServer");
 			if(objSTfF != null)
 			{
 				objSTfF.ObRun();
@@ -562,7 +562,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void selectGridRow ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		if(pnl.m_ObGridData3155.getFirstSelected())
 		{
@@ -583,7 +583,7 @@ public final class STnF_ObFnc extends ObFunction
 
 	void disableGridFields ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		pnl.m_ObGridData3155.setState(0x3022);
 
@@ -613,7 +613,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void enableGridFields ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		pnl.m_ObGridData3155.setState(0x3004);
 
@@ -640,12 +640,12 @@ public final class STnF_ObFnc extends ObFunction
 
 	void clearGridSelection ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 	}
 
 	void onInputChanged ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable();
 
 		((STnF_ObPnl)getPanel()).accessInputP((byte)1);
 
@@ -661,7 +661,7 @@ public final class STnF_ObFnc extends ObFunction
 	void hidePrompt ()
 	{
 		// Acts on the same three controls as showPrompt, with a different set of states.
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		pnl.m_ObStaticData3151.setState(0x3048);
 
@@ -676,7 +676,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void showInput ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		{
 			showPrompt();
@@ -690,14 +690,14 @@ public final class STnF_ObFnc extends ObFunction
 
 	void copyInputKey ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		v.getVariable("STnFPanel_InputP").getAsObCharFldField("ProdID").assign(in.getVariable("STnF_PromptKey").getAsObCharFldField("ProdID"));
 	}
 
 	void showPrompt ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		pnl.m_ObStaticData3151.setState(0x3001);
 
@@ -712,7 +712,7 @@ public final class STnF_ObFnc extends ObFunction
 	 */
 	void selectRows ()
 	{
-		ObFunction _nc = this; STnF_ObDat v = (STnF_ObDat)_nc.getDatVariable(); STnF_ObIn in = (STnF_ObIn)_nc.getInVariable(); STnF_ObOut out = (STnF_ObOut)_nc.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
+		ObFunction thisFunction = this; STnF_ObDat v = (STnF_ObDat)thisFunction.getDatVariable(); STnF_ObIn in = (STnF_ObIn)thisFunction.getInVariable(); STnF_ObOut out = (STnF_ObOut)thisFunction.getOutVariable(); STnF_ObPnl pnl = (STnF_ObPnl)getPanel();
 
 		boolean toContinue = pnl.m_ObGridData3155.getFirstSelected();
 

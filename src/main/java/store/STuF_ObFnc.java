@@ -273,10 +273,10 @@ public final class STuF_ObFnc extends ObFunction
 	public void ObRun() 
 	{
 
-		ObFunction packedObject = this;
-		STuF_ObDat 	oblocGrp = (STuF_ObDat)packedObject.getDatVariable();
-		STuF_ObIn 	oblocIn  = (STuF_ObIn)packedObject.getInVariable();
-		STuF_ObOut	oblocOut = (STuF_ObOut)packedObject.getOutVariable();
+		ObFunction thisFunction = this;
+		STuF_ObDat 	oblocGrp = (STuF_ObDat)thisFunction.getDatVariable();
+		STuF_ObIn 	oblocIn  = (STuF_ObIn)thisFunction.getInVariable();
+		STuF_ObOut	oblocOut = (STuF_ObOut)thisFunction.getOutVariable();
 
 		this.ObSbr_STuF1();
 		if(hasReturned()) 
