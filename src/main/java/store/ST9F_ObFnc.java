@@ -467,113 +467,113 @@ public final class ST9F_ObFnc extends ObFunction
 			}
 		}
 	
-		protected boolean accessPanel(byte vl_async_mode )
+		protected boolean accessPanel(byte vl_mode )
 		{
 			// The non-short-circuit | accesses every region even after one reports a change; the
 			// result is true when any region changed.
 			boolean vl_changed = false;
-			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_Panel29( vl_async_mode );
+			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_Panel29( vl_mode );
 
-			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_GridP29( vl_async_mode );
+			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_GridP29( vl_mode );
 
-			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_GridButtonP29( vl_async_mode );
+			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_GridButtonP29( vl_mode );
 
-			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_DetailP29( vl_async_mode );
+			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_DetailP29( vl_mode );
 
-			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_DetailButtonP29( vl_async_mode );
+			vl_changed = vl_changed | accessRegionv2egetVariable28m_strVarST9FPanel_DetailButtonP29( vl_mode );
 
 			return vl_changed;
 		}
 
 		
-		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_Panel29( byte vl_async_mode )
+		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_Panel29( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_Panel292egetAsObCharFldField28m_strVarS5trifa2919( vl_async_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_Panel292egetAsObCharFldField28m_strVarS5trifa2919( vl_mode );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_Panel292egetAsObCharFldField28m_strVarS5trifa2919( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_Panel292egetAsObCharFldField28m_strVarS5trifa2919( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObCheckboxData3212.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_Panel").getAsObCharFldField("S5trifa") );
+			vl_changed = vl_changed | m_ObCheckboxData3212.exchangeData( vl_mode, v.getVariable("ST9FPanel_Panel").getAsObCharFldField("S5trifa") );
 			return vl_changed;
 		}
 
-		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_GridP29( byte vl_async_mode )
+		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_GridP29( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			byte vl_object_mode = vl_async_mode;
+			byte vl_object_mode = vl_mode;
 			// Grid fields are accessed between startAccess and endAccess with the mode from
 			// getFieldAccessMode. endAccess gets the caller's original mode, kept in
 			// vl_object_mode.
-			m_ObGridData3174.startAccess( vl_async_mode );
-			vl_async_mode = m_ObGridData3174.getFieldAccessMode( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdID2920( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdName2921( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustID2922( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustName2923( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRating2918( vl_async_mode );
-			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRevText2924( vl_async_mode );
+			m_ObGridData3174.startAccess( vl_mode );
+			vl_mode = m_ObGridData3174.getFieldAccessMode( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdID2920( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdName2921( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustID2922( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustName2923( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRating2918( vl_mode );
+			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRevText2924( vl_mode );
 			m_ObGridData3174.endAccess( vl_object_mode );
 
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdID2920( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdID2920( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3188.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("ProdID") );
+			vl_changed = vl_changed | m_ObEditData3188.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("ProdID") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdName2921( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarProdName2921( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3191.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("ProdName") );
+			vl_changed = vl_changed | m_ObEditData3191.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("ProdName") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustID2922( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustID2922( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3192.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("CustID") );
+			vl_changed = vl_changed | m_ObEditData3192.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("CustID") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustName2923( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarCustName2923( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3194.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("CustName") );
+			vl_changed = vl_changed | m_ObEditData3194.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("CustName") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRating2918( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRating2918( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObComboData3196.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObComboData3196.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("Rating") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRevText2924( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_GridP292egetAsObCharFldField28m_strVarRevText2924( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3199.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("RevText") );
+			vl_changed = vl_changed | m_ObEditData3199.exchangeData( vl_mode, v.getVariable("ST9FPanel_GridP").getAsObCharFldField("RevText") );
 			return vl_changed;
 		}
 
-		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_GridButtonP29( byte vl_async_mode )
+		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_GridButtonP29( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			byte vl_object_mode = vl_async_mode;
+			byte vl_object_mode = vl_mode;
 
 			return vl_changed;
 		}
 
-		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_DetailP29( byte vl_async_mode )
+		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_DetailP29( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			byte vl_object_mode = vl_async_mode;
+			byte vl_object_mode = vl_mode;
 			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdID2920( vl_object_mode );
 			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdName2921( vl_object_mode );
 			vl_changed = vl_changed | accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarCustID2922( vl_object_mode );
@@ -584,57 +584,57 @@ public final class ST9F_ObFnc extends ObFunction
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdID2920( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdID2920( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3154.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("ProdID") );
+			vl_changed = vl_changed | m_ObEditData3154.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("ProdID") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdName2921( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarProdName2921( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3157.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("ProdName") );
+			vl_changed = vl_changed | m_ObEditData3157.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("ProdName") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarCustID2922( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarCustID2922( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3160.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("CustID") );
+			vl_changed = vl_changed | m_ObEditData3160.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("CustID") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarCustName2923( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarCustName2923( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObEditData3163.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("CustName") );
+			vl_changed = vl_changed | m_ObEditData3163.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("CustName") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarRating2918( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarRating2918( byte vl_mode )
 		{
 			boolean vl_changed = false;
 			// All five radio buttons exchange with the same Rating field.
-			vl_changed = vl_changed | m_ObRadiobuttonData3166.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
-			vl_changed = vl_changed | m_ObRadiobuttonData3167.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
-			vl_changed = vl_changed | m_ObRadiobuttonData3168.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
-			vl_changed = vl_changed | m_ObRadiobuttonData3169.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
-			vl_changed = vl_changed | m_ObRadiobuttonData3170.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObRadiobuttonData3166.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObRadiobuttonData3167.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObRadiobuttonData3168.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObRadiobuttonData3169.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
+			vl_changed = vl_changed | m_ObRadiobuttonData3170.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("Rating") );
 			return vl_changed;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarRevText2924( byte vl_async_mode )
+		public boolean accessFieldv2egetVariable28m_strVarST9FPanel_DetailP292egetAsObCharFldField28m_strVarRevText2924( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			vl_changed = vl_changed | m_ObMultilineEditData3173.exchangeData( vl_async_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("RevText") );
+			vl_changed = vl_changed | m_ObMultilineEditData3173.exchangeData( vl_mode, v.getVariable("ST9FPanel_DetailP").getAsObCharFldField("RevText") );
 			return vl_changed;
 		}
 
-		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_DetailButtonP29( byte vl_async_mode )
+		public boolean accessRegionv2egetVariable28m_strVarST9FPanel_DetailButtonP29( byte vl_mode )
 		{
 			boolean vl_changed = false;
-			byte vl_object_mode = vl_async_mode;
+			byte vl_object_mode = vl_mode;
 
 			return vl_changed;
 		}

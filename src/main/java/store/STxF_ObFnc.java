@@ -1049,80 +1049,80 @@ public final class STxF_ObFnc extends ObFunction
 		// *   Panel access method - exchanges the panel's    *
 		// *   field data and control states in the given mode*
 		// ****************************************************
-		protected boolean accessPanel(byte p_bitNum_mode)
+		protected boolean accessPanel(byte p_mode)
 		{
 			// The |= operator on booleans always evaluates its right side, so every region is
 			// exchanged even after one has reported true. A short-circuit form would skip later
 			// fields. The result is true if any field reported true.
 			boolean var_written = false;
 
-			var_written |= accessRegionv2egetVariable28m_strVarSTxFPanel_InsertP29(p_bitNum_mode);
-			var_written |= accessRegionv2egetVariable28m_strVarSTxFPanel_InsertButtonP29(p_bitNum_mode);
+			var_written |= accessRegionv2egetVariable28m_strVarSTxFPanel_InsertP29(p_mode);
+			var_written |= accessRegionv2egetVariable28m_strVarSTxFPanel_InsertButtonP29(p_mode);
 
 			return var_written;
 		}
 		//	                  INSERT PANEL FIELDS                                *
-		public boolean accessRegionv2egetVariable28m_strVarSTxFPanel_InsertP29(byte p_bitNum_mode)
+		public boolean accessRegionv2egetVariable28m_strVarSTxFPanel_InsertP29(byte p_mode)
 		{
 			boolean var_written = false;
 
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObLongFldField28m_strVarOrderID2918( p_bitNum_mode);
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdID2919( p_bitNum_mode);
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdName2920( p_bitNum_mode);
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustID2921( p_bitNum_mode);
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustName2922( p_bitNum_mode);
-			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObIntFldField28m_strVarOrderQty2923( p_bitNum_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObLongFldField28m_strVarOrderID2918( p_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdID2919( p_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdName2920( p_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustID2921( p_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustName2922( p_mode);
+			var_written |= accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObIntFldField28m_strVarOrderQty2923( p_mode);
 
 			return var_written;
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObLongFldField28m_strVarOrderID2918(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObLongFldField28m_strVarOrderID2918(byte p_mode)
 		{
 			// The leading false combined with the non-short-circuit | returns exactly what
 			// exchangeData returns. ObSbr_STxF12 uses that result with mode 16 to decide whether
 			// to check a field's focus.
 			return	(	false
-						|	m_ObEditData3169.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObLongFldField(m_strVarOrderID))
+						|	m_ObEditData3169.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObLongFldField(m_strVarOrderID))
 					);
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdID2919(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdID2919(byte p_mode)
 		{
 			return	(	false
-						|	m_ObEditData3154.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarProdID))
+						|	m_ObEditData3154.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarProdID))
 					);
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdName2920(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarProdName2920(byte p_mode)
 		{
 			return	(	false
-						|	m_ObEditData3157.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarProdName))
+						|	m_ObEditData3157.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarProdName))
 					);
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustID2921(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustID2921(byte p_mode)
 		{
 			return	(	false
-						|	m_ObEditData3160.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarCustID))
+						|	m_ObEditData3160.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarCustID))
 					);
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustName2922(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObCharFldField28m_strVarCustName2922(byte p_mode)
 		{
 			return	(	false
-						|	m_ObEditData3163.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarCustName))
+						|	m_ObEditData3163.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObCharFldField(m_strVarCustName))
 					);
 		}
 
-		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObIntFldField28m_strVarOrderQty2923(byte p_bitNum_mode)
+		public boolean accessFieldv2egetVariable28m_strVarSTxFPanel_InsertP292egetAsObIntFldField28m_strVarOrderQty2923(byte p_mode)
 		{
 			return	(	false
-						|	m_ObEditData3166.exchangeData(p_bitNum_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObIntFldField(m_strVarOrderQty))
+						|	m_ObEditData3166.exchangeData(p_mode, v_ObDat.getVariable(m_strVarSTxFPanel_InsertP).getAsObIntFldField(m_strVarOrderQty))
 					);
 		}
 
 		//	                  INSERT BUTTON PANEL FIELDS (none)                  *
-		public boolean accessRegionv2egetVariable28m_strVarSTxFPanel_InsertButtonP29(byte p_bitNum_mode)
+		public boolean accessRegionv2egetVariable28m_strVarSTxFPanel_InsertButtonP29(byte p_mode)
 		{
 			// The button region has no fields, so this always returns false.
 			boolean var_written = false;
