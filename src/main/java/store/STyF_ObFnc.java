@@ -1078,7 +1078,7 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Call the external to perform the fetch
 			 */
-			ObRunnable cTask26 = getCallMgr().getObRunnable(function, 
+			ObRunnable runnable = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.ST12F_ObIn"), 
 					getObVariableGroupX("store.ST12F_ObOut"), 
 					"store.ST12F_ObFnc", "External", "Java", 
@@ -1087,10 +1087,10 @@ public final class STyF_ObFnc extends ObFunction
 			// When no runnable is returned the call is skipped, and the status checks below see
 			// whatever Sqmx0r6 and Sqmx0rg already held. The same holds for every external call in
 			// this class.
-			if (cTask26 != null)
+			if (runnable != null)
 				{
-				cTask26.ObRun();
-				cTask26.ObPostRun();
+				runnable.ObRun();
+				runnable.ObPostRun();
 				}
 			v.getVariable("STyF_DetailKey").getAsObLongFldField("OrderID").assign(
 					getObVariableGroupX("store.ST12F_ObIn").getVariable("ST12F_FetchKey").getAsObLongFldField("OrderID"));
@@ -1355,16 +1355,16 @@ public final class STyF_ObFnc extends ObFunction
 						v.getVariable("STyFPanel_DetailP").getAsObCharFldField("ProdName"));
 				getObVariableGroupX("store.STkF_ObIn").getVariable("STkF_CheckKey").getAsObCharFldField("ProdID").assign(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("ProdID"));
-				ObRunnable cTask35 = getCallMgr().getObRunnable(function, 
+				ObRunnable runnable = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.STkF_ObIn"), 
 						getObVariableGroupX("store.STkF_ObOut"), 
 						"store.STkF_ObFnc", "External", "Java", 
 						"DefaultServer"
 						);
-				if (cTask35 != null)
+				if (runnable != null)
 					{
-					cTask35.ObRun();
-					cTask35.ObPostRun();
+					runnable.ObRun();
+					runnable.ObPostRun();
 					}
 				v.getVariable("STyFPanel_DetailP").getAsObCharFldField("ProdID").castFrom(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("ProdID"));
@@ -1418,16 +1418,16 @@ public final class STyF_ObFnc extends ObFunction
 						v.getVariable("STyFPanel_DetailP").getAsObCharFldField("CustName"));
 				getObVariableGroupX("store.STmF_ObIn").getVariable("STmF_CheckKey").getAsObCharFldField("CustID").assign(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("CustID"));
-				ObRunnable cTask49 = getCallMgr().getObRunnable(function, 
+				ObRunnable runnable = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.STmF_ObIn"), 
 						getObVariableGroupX("store.STmF_ObOut"), 
 						"store.STmF_ObFnc", "External", "Java", 
 						"DefaultServer"
 						);
-				if (cTask49 != null)
+				if (runnable != null)
 					{
-					cTask49.ObRun();
-					cTask49.ObPostRun();
+					runnable.ObRun();
+					runnable.ObPostRun();
 					}
 				v.getVariable("STyFPanel_DetailP").getAsObCharFldField("CustID").castFrom(
 						v.getVariable("STyF_TargetRelations").getAsObCharFldField("CustID"));
@@ -1563,16 +1563,16 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Call the external
 		 */
-		ObRunnable cTask75 = getCallMgr().getObRunnable(function, 
+		ObRunnable runnable = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST17F_ObIn"), 
 				getObVariableGroupX("store.ST17F_ObOut"), 
 				"store.ST17F_ObFnc", "External", "Java", 
 				"DefaultServer"
 				);
-		if (cTask75 != null)
+		if (runnable != null)
 			{
-			cTask75.ObRun();
-			cTask75.ObPostRun();
+			runnable.ObRun();
+			runnable.ObPostRun();
 			}
 		/*	
 		 *	Assign any key or data returned on the update
@@ -1801,7 +1801,7 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Prompt on the relational target
 			 */
-			ObRunnable cTask95 = getCallMgr().getObRunnable(function, 
+			ObRunnable runnable = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.STnF_ObIn"), 
 					getObVariableGroupX("store.STnF_ObOut"), 
 					"store.STnF_ObFnc", "External", "Java", 
@@ -1809,10 +1809,10 @@ public final class STyF_ObFnc extends ObFunction
 					);
 			// The lookup runnable is requested with an empty server name, unlike the fetch, check,
 			// update, insert and delete calls, which name DefaultServer.
-			if (cTask95 != null)
+			if (runnable != null)
 				{
-				cTask95.ObRun();
-				cTask95.ObPostRun();
+				runnable.ObRun();
+				runnable.ObPostRun();
 				}
 			// Only ProdID is taken back from the prompt key. ProdName keeps the value copied into
 			// STyF_TargetRelations before the call.
@@ -1849,16 +1849,16 @@ public final class STyF_ObFnc extends ObFunction
 			/*	
 			 *	Prompt on the relational target
 			 */
-			ObRunnable cTask115 = getCallMgr().getObRunnable(function, 
+			ObRunnable runnable = getCallMgr().getObRunnable(function, 
 					getObVariableGroupX("store.SToF_ObIn"), 
 					getObVariableGroupX("store.SToF_ObOut"), 
 					"store.SToF_ObFnc", "External", "Java", 
 					""
 					);
-			if (cTask115 != null)
+			if (runnable != null)
 				{
-				cTask115.ObRun();
-				cTask115.ObPostRun();
+				runnable.ObRun();
+				runnable.ObPostRun();
 				}
 			v.getVariable("STyF_TargetRelations").getAsObCharFldField("CustID").assign(
 					getObVariableGroupX("store.SToF_ObIn").getVariable("SToF_PromptKey").getAsObCharFldField("CustID"));
@@ -2141,16 +2141,16 @@ public final class STyF_ObFnc extends ObFunction
 				getObVariableGroupX("store.ST10F_ObIn").getVariable("ST10F_Position").getAsObLongFldField("OrderID").assign(
 						v.getVariable("STyF_PositionGrid").getAsObLongFldField("OrderID")
 						);
-				ObRunnable cTask59 = getCallMgr().getObRunnable(function, 
+				ObRunnable runnable = getCallMgr().getObRunnable(function, 
 						getObVariableGroupX("store.ST10F_ObIn"), 
 						getObVariableGroupX("store.ST10F_ObOut"), 
 						"store.ST10F_ObFnc", "External", "Java", 
 						"DefaultServer"
 						);
-				if (cTask59 != null)
+				if (runnable != null)
 					{
-					cTask59.ObRun();
-					cTask59.ObPostRun();
+					runnable.ObRun();
+					runnable.ObPostRun();
 					}
 				v.getVariable("STyF_GridL").getAsObLongFldField("S5trh45").assign(getObVariableGroupX("store.ST10F_ObIn").getVariable("ST10F_Control").getAsObLongFldField("S5trh30"));
 				// S5trh2n is Y only for the first block fetch after ObSbr_STyF19 resets it. Every
@@ -2298,16 +2298,16 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Invoke the external to do the delete
 		 */
-		ObRunnable cTask190 = getCallMgr().getObRunnable(function, 
+		ObRunnable runnable = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST15F_ObIn"), 
 				getObVariableGroupX("store.ST15F_ObOut"), 
 				"store.ST15F_ObFnc", "External", "Java", 
 				"DefaultServer"
 				);
-		if (cTask190 != null)
+		if (runnable != null)
 			{
-			cTask190.ObRun();
-			cTask190.ObPostRun();
+			runnable.ObRun();
+			runnable.ObPostRun();
 			}
 		// The key is read back before the status is examined, so it is copied even when the delete
 		// failed.
@@ -2459,16 +2459,16 @@ public final class STyF_ObFnc extends ObFunction
 		/*	
 		 *	Call the external to do the Insert
 		 */
-		ObRunnable cTask208 = getCallMgr().getObRunnable(function, 
+		ObRunnable runnable = getCallMgr().getObRunnable(function, 
 				getObVariableGroupX("store.ST16F_ObIn"), 
 				getObVariableGroupX("store.ST16F_ObOut"), 
 				"store.ST16F_ObFnc", "External", "Java", 
 				"DefaultServer"
 				);
-		if (cTask208 != null)
+		if (runnable != null)
 			{
-			cTask208.ObRun();
-			cTask208.ObPostRun();
+			runnable.ObRun();
+			runnable.ObPostRun();
 			}
 		// Values are read back from ST16F_ObIn before the status is examined, so they are copied
 		// even when the insert failed.
