@@ -28,9 +28,9 @@ public final class ST12F_ObIn extends ObVariableGroupX
     }
     
     public ObVariableX initvarST12F_ST12F_FetchKey() {
-        ObVariableX localObject = new ObVariableX(this, "varST12F_ST12F_FetchKey");
+        ObVariableX oblocal = new ObVariableX(this, "varST12F_ST12F_FetchKey");
         // OrderID, 9 digits, is read as a long field and bound as the one query parameter.
-        localObject.addField("OrderID", new ObLongFld((byte)2, 9, 0, 'p', "OrderID", "T1", this.m_obapp));
-        return localObject;
+        oblocal.addField("OrderID", new ObLongFld((byte)2, 9, 0, 'p', "OrderID", "T1", this.m_obapp));
+        return oblocal;
     }
 }

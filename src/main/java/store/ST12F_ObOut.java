@@ -31,15 +31,15 @@ public final class ST12F_ObOut extends ObVariableGroupX
     }
     
     public ObVariableX initvarST12F_ST12F_FetchedData() {
-        ObVariableX localObject = new ObVariableX(this, "varST12F_ST12F_FetchedData");
+        ObVariableX oblocal = new ObVariableX(this, "varST12F_ST12F_FetchedData");
         // Types and widths match ST12F_View field by field (long 9, 10, 40, 10, 40, int 4). Keep
         // them equal when the view or the query changes.
-        localObject.addField("OrderID", new ObLongFld((byte)3, 9, 0, 'p', "OrderID", "T1", this.m_obapp));
-        localObject.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("ProdName", new ObCharFld((byte)3, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
-        localObject.addField("CustID", new ObCharFld((byte)3, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("CustName", new ObCharFld((byte)3, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
-        localObject.addField("OrderQty", new ObIntFld((byte)3, 4, 0, 'p', "OrderQty", "T1", this.m_obapp));
-        return localObject;
+        oblocal.addField("OrderID", new ObLongFld((byte)3, 9, 0, 'p', "OrderID", "T1", this.m_obapp));
+        oblocal.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("ProdName", new ObCharFld((byte)3, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
+        oblocal.addField("CustID", new ObCharFld((byte)3, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("CustName", new ObCharFld((byte)3, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
+        oblocal.addField("OrderQty", new ObIntFld((byte)3, 4, 0, 'p', "OrderQty", "T1", this.m_obapp));
+        return oblocal;
     }
 }

@@ -42,15 +42,15 @@ public final class STaF_ObOut extends ObVariableGroupX
     }
     
     public ObVariableX initvarSTaF_STaF_FetchedData() {
-        ObVariableX localObject = new ObVariableX(this, "varSTaF_STaF_FetchedData");
+        ObVariableX oblocal = new ObVariableX(this, "varSTaF_STaF_FetchedData");
         // Widths match STbF_View and STbF_FetchedData. The T1, T2 and T3 tags match the table
         // aliases in the STbF query.
-        localObject.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("ProdName", new ObCharFld((byte)3, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
-        localObject.addField("CustID", new ObCharFld((byte)3, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("CustName", new ObCharFld((byte)3, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
-        localObject.addField("Rating", new ObCharFld((byte)3, 1, 'c', "Rating", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("RevText", new ObCharFld((byte)3, 1024, 'c', "RevText", true, true, false, "T1", this.m_obapp,false));
-        return localObject;
+        oblocal.addField("ProdID", new ObCharFld((byte)3, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("ProdName", new ObCharFld((byte)3, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
+        oblocal.addField("CustID", new ObCharFld((byte)3, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("CustName", new ObCharFld((byte)3, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
+        oblocal.addField("Rating", new ObCharFld((byte)3, 1, 'c', "Rating", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("RevText", new ObCharFld((byte)3, 1024, 'c', "RevText", true, true, false, "T1", this.m_obapp,false));
+        return oblocal;
     }
 }

@@ -106,9 +106,9 @@ public final class STbF_ObFnc extends ObFunction
      */
     public void ObRun() {
         ObFunction obFunction = this;
-        STbF_ObDat localSTbF_ObDat = (STbF_ObDat)obFunction.getDatVariable();
-        STbF_ObIn localSTbF_ObIn = (STbF_ObIn)obFunction.getInVariable();
-        STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
+        STbF_ObDat dat = (STbF_ObDat)obFunction.getDatVariable();
+        STbF_ObIn in = (STbF_ObIn)obFunction.getInVariable();
+        STbF_ObOut out = (STbF_ObOut)obFunction.getOutVariable();
         
         this.ObSbr_STbF1();
         if (this.hasReturned()) return;
@@ -126,20 +126,20 @@ public final class STbF_ObFnc extends ObFunction
 
     void ObSbr_STbF1() {
         ObFunction obFunction = this;
-        STbF_ObDat localSTbF_ObDat = (STbF_ObDat)obFunction.getDatVariable();
-        STbF_ObIn localSTbF_ObIn = (STbF_ObIn)obFunction.getInVariable();
-        STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
+        STbF_ObDat dat = (STbF_ObDat)obFunction.getDatVariable();
+        STbF_ObIn in = (STbF_ObIn)obFunction.getInVariable();
+        STbF_ObOut out = (STbF_ObOut)obFunction.getOutVariable();
         // The data group is reused across runs, so without this a run that returns before the
         // fetch would report the status left by an earlier run.
-        localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r8").assign(this.blankValue);
+        dat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r8").assign(this.blankValue);
         return;
     }
     
     void ObSbr_STbF2() {
         ObFunction obFunction = this;
-        STbF_ObDat localSTbF_ObDat = (STbF_ObDat)obFunction.getDatVariable();
-        STbF_ObIn localSTbF_ObIn = (STbF_ObIn)obFunction.getInVariable();
-        STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
+        STbF_ObDat dat = (STbF_ObDat)obFunction.getDatVariable();
+        STbF_ObIn in = (STbF_ObIn)obFunction.getInVariable();
+        STbF_ObOut out = (STbF_ObOut)obFunction.getOutVariable();
         
         this.setReturn();
         
@@ -148,21 +148,21 @@ public final class STbF_ObFnc extends ObFunction
     
     void ObSbr_STbF3() {
         ObFunction obFunction = this;
-        STbF_ObDat localSTbF_ObDat = (STbF_ObDat)obFunction.getDatVariable();
-        STbF_ObIn localSTbF_ObIn = (STbF_ObIn)obFunction.getInVariable();
-        STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
+        STbF_ObDat dat = (STbF_ObDat)obFunction.getDatVariable();
+        STbF_ObIn in = (STbF_ObIn)obFunction.getInVariable();
+        STbF_ObOut out = (STbF_ObOut)obFunction.getOutVariable();
     }
     
     void ObSbr_STbF4() {
         ObFunction obFunction = this;
-        STbF_ObDat localSTbF_ObDat = (STbF_ObDat)obFunction.getDatVariable();
-        STbF_ObIn localSTbF_ObIn = (STbF_ObIn)obFunction.getInVariable();
-        STbF_ObOut localSTbF_ObOut = (STbF_ObOut)obFunction.getOutVariable();
+        STbF_ObDat dat = (STbF_ObDat)obFunction.getDatVariable();
+        STbF_ObIn in = (STbF_ObIn)obFunction.getInVariable();
+        STbF_ObOut out = (STbF_ObOut)obFunction.getOutVariable();
         // Element order must match the placeholders: ProdID first, CustID second.
         Vector<ObCharFld> parms = new Vector<ObCharFld>();
-        parms.addElement(localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("ProdID"));
-        parms.addElement(localSTbF_ObIn.getVariable("STbF_FetchKey").getAsObCharFldField("CustID"));
-        ObVariableX currentRow = localSTbF_ObDat.getVariable("STbF_View");
+        parms.addElement(in.getVariable("STbF_FetchKey").getAsObCharFldField("ProdID"));
+        parms.addElement(in.getVariable("STbF_FetchKey").getAsObCharFldField("CustID"));
+        ObVariableX currentRow = dat.getVariable("STbF_View");
         
         
         
@@ -181,24 +181,24 @@ public final class STbF_ObFnc extends ObFunction
 
         // The status of the fetch lands in Sqmx0r4. The copy below makes it the returning status
         // as well.
-        this.getDBMgr().setViewIOStatusx(localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"), this);
+        this.getDBMgr().setViewIOStatusx(dat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"), this);
         
 
 
 
 
-        localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r8").assign(localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"));
+        dat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r8").assign(dat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4"));
         // Copy the fetched row to the output only when the view I/O status is blank
-        if (!localSTbF_ObDat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4").isNotEqual(blankValue)) {
+        if (!dat.getVariable("STbF_Environment").getAsObCharFldField("Sqmx0r4").isNotEqual(blankValue)) {
             // When the status is not blank these copies are skipped, and STbF_FetchedData keeps
             // whatever an earlier run left there, since the output group is created once per
             // instance.
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdID").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdID"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("ProdName").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("ProdName"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustID").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustID"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("CustName").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("CustName"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("Rating").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("Rating"));
-            localSTbF_ObOut.getVariable("STbF_FetchedData").getAsObCharFldField("RevText").assign(localSTbF_ObDat.getVariable("STbF_View").getAsObCharFldField("RevText"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("ProdID").assign(dat.getVariable("STbF_View").getAsObCharFldField("ProdID"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("ProdName").assign(dat.getVariable("STbF_View").getAsObCharFldField("ProdName"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("CustID").assign(dat.getVariable("STbF_View").getAsObCharFldField("CustID"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("CustName").assign(dat.getVariable("STbF_View").getAsObCharFldField("CustName"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("Rating").assign(dat.getVariable("STbF_View").getAsObCharFldField("Rating"));
+            out.getVariable("STbF_FetchedData").getAsObCharFldField("RevText").assign(dat.getVariable("STbF_View").getAsObCharFldField("RevText"));
         }
         
         return;
@@ -232,26 +232,26 @@ public final class STbF_ObFnc extends ObFunction
          * class. Those four are seven wide, matching blankValue.
          */
         public ObVariableX initvarSTbF_STbF_Environment() {
-            ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_Environment");
-            localObject.addField("Sqmx1ac", new ObCharFld((byte)4, 1, 'c', "Sqmx1ac", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1bm", new ObCharFld((byte)4, 32, 'c', "Sqmx1bm", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1bo", new ObCharFld((byte)4, 32, 'c', "Sqmx1bo", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1c9", new ObCharFld((byte)4, 512, 'c', "Sqmx1c9", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1e9", new ObCharFld((byte)4, 7, 'c', "Sqmx1e9", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1ed", new ObCharFld((byte)4, 256, 'c', "Sqmx1ed", false, true, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1eq", new ObCharFld((byte)4, 1, 'c', "Sqmx1eq", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1eu", new ObCharFld((byte)4, 128, 'c', "Sqmx1eu", false, true, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx1g5", new ObCharFld((byte)4, 32, 'c', "Sqmx1g5", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0r4", new ObCharFld((byte)4, 7, 'c', "Sqmx0r4", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0r6", new ObCharFld((byte)4, 7, 'c', "Sqmx0r6", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0r8", new ObCharFld((byte)4, 7, 'c', "Sqmx0r8", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0ra", new ObCharFld((byte)4, 7, 'c', "Sqmx0ra", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0rc", new ObCharFld((byte)4, 7, 'c', "Sqmx0rc", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0re", new ObCharFld((byte)4, 7, 'c', "Sqmx0re", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0rg", new ObCharFld((byte)4, 7, 'c', "Sqmx0rg", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0s3", new ObCharFld((byte)4, 1, 'c', "Sqmx0s3", false, false, false, "", this.m_obapp,false));
-            localObject.addField("Sqmx0xh", new ObCharFld((byte)4, 32, 'c', "Sqmx0xh", false, false, false, "", this.m_obapp,false));
-            return localObject;
+            ObVariableX oblocal = new ObVariableX(this, "varSTbF_STbF_Environment");
+            oblocal.addField("Sqmx1ac", new ObCharFld((byte)4, 1, 'c', "Sqmx1ac", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1bm", new ObCharFld((byte)4, 32, 'c', "Sqmx1bm", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1bo", new ObCharFld((byte)4, 32, 'c', "Sqmx1bo", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1c9", new ObCharFld((byte)4, 512, 'c', "Sqmx1c9", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1e9", new ObCharFld((byte)4, 7, 'c', "Sqmx1e9", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1ed", new ObCharFld((byte)4, 256, 'c', "Sqmx1ed", false, true, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1eq", new ObCharFld((byte)4, 1, 'c', "Sqmx1eq", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1eu", new ObCharFld((byte)4, 128, 'c', "Sqmx1eu", false, true, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx1g5", new ObCharFld((byte)4, 32, 'c', "Sqmx1g5", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0r4", new ObCharFld((byte)4, 7, 'c', "Sqmx0r4", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0r6", new ObCharFld((byte)4, 7, 'c', "Sqmx0r6", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0r8", new ObCharFld((byte)4, 7, 'c', "Sqmx0r8", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0ra", new ObCharFld((byte)4, 7, 'c', "Sqmx0ra", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0rc", new ObCharFld((byte)4, 7, 'c', "Sqmx0rc", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0re", new ObCharFld((byte)4, 7, 'c', "Sqmx0re", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0rg", new ObCharFld((byte)4, 7, 'c', "Sqmx0rg", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0s3", new ObCharFld((byte)4, 1, 'c', "Sqmx0s3", false, false, false, "", this.m_obapp,false));
+            oblocal.addField("Sqmx0xh", new ObCharFld((byte)4, 32, 'c', "Sqmx0xh", false, false, false, "", this.m_obapp,false));
+            return oblocal;
         }
         
         /**
@@ -259,14 +259,14 @@ public final class STbF_ObFnc extends ObFunction
          * STbF_FetchedData, so each copy moves a whole value.
          */
         public ObVariableX initvarSTbF_STbF_View() {
-            ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_View");
-            localObject.addField("ProdID", new ObCharFld((byte)5, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
-            localObject.addField("ProdName", new ObCharFld((byte)6, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
-            localObject.addField("CustID", new ObCharFld((byte)5, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
-            localObject.addField("CustName", new ObCharFld((byte)6, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
-            localObject.addField("Rating", new ObCharFld((byte)6, 1, 'c', "Rating", false, false, false, "T1", this.m_obapp,false));
-            localObject.addField("RevText", new ObCharFld((byte)6, 1024, 'c', "RevText", true, true, false, "T1", this.m_obapp,false));
-            return localObject;
+            ObVariableX oblocal = new ObVariableX(this, "varSTbF_STbF_View");
+            oblocal.addField("ProdID", new ObCharFld((byte)5, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
+            oblocal.addField("ProdName", new ObCharFld((byte)6, 40, 'c', "ProdName", false, false, false, "T2", this.m_obapp,false));
+            oblocal.addField("CustID", new ObCharFld((byte)5, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
+            oblocal.addField("CustName", new ObCharFld((byte)6, 40, 'c', "CustName", false, false, false, "T3", this.m_obapp,false));
+            oblocal.addField("Rating", new ObCharFld((byte)6, 1, 'c', "Rating", false, false, false, "T1", this.m_obapp,false));
+            oblocal.addField("RevText", new ObCharFld((byte)6, 1024, 'c', "RevText", true, true, false, "T1", this.m_obapp,false));
+            return oblocal;
         }
     }
 }

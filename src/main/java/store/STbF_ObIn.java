@@ -28,11 +28,11 @@ public final class STbF_ObIn extends ObVariableGroupX
     }
     
     public ObVariableX initvarSTbF_STbF_FetchKey() {
-        ObVariableX localObject = new ObVariableX(this, "varSTbF_STbF_FetchKey");
+        ObVariableX oblocal = new ObVariableX(this, "varSTbF_STbF_FetchKey");
         // Both fields are 10 wide and are bound in this order, ProdID then CustID, as the two
         // query parameters.
-        localObject.addField("ProdID", new ObCharFld((byte)2, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
-        localObject.addField("CustID", new ObCharFld((byte)2, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
-        return localObject;
+        oblocal.addField("ProdID", new ObCharFld((byte)2, 10, 'c', "ProdID", false, false, false, "T1", this.m_obapp,false));
+        oblocal.addField("CustID", new ObCharFld((byte)2, 10, 'c', "CustID", false, false, false, "T1", this.m_obapp,false));
+        return oblocal;
     }
 }
