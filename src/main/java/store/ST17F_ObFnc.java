@@ -231,15 +231,15 @@ public final class ST17F_ObFnc extends ObFunction {
 
     // Parameter order must match the ? placeholders: the three SET values first, then OrderID for
     // the WHERE clause.
-    Vector keys = new Vector();
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarProdID));
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarCustID));
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObIntFldField(m_strVarOrderQty));
+    Vector parms = new Vector();
+    parms.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarProdID));
+    parms.addElement(locVar.getVariable(m_strVarST17F_View).getAsObCharFldField(m_strVarCustID));
+    parms.addElement(locVar.getVariable(m_strVarST17F_View).getAsObIntFldField(m_strVarOrderQty));
     // OrderID is read from the fetched view row, not from the input key, so this relies on ST17F5
     // having loaded it.
-    keys.addElement(locVar.getVariable(m_strVarST17F_View).getAsObLongFldField(m_strVarOrderID));
+    parms.addElement(locVar.getVariable(m_strVarST17F_View).getAsObLongFldField(m_strVarOrderID));
 
-    getDBMgr().updatex("UPDATE Order SET ProdID=?, CustID=?, OrderQty=? WHERE ( OrderID = ? ) ", keys, this);
+    getDBMgr().updatex("UPDATE Order SET ProdID=?, CustID=?, OrderQty=? WHERE ( OrderID = ? ) ", parms, this);
 
     // The update's I/O status goes into Sqmx0r4 and then replaces the fetch status as the
     // returning status.
