@@ -210,11 +210,7 @@ public final class ST16F_ObFnc extends ObFunction
 			// Key not found, so insert the row; OrderID is already in the view
 			dat.getVariable("ST16F_View").getAsObCharFldField("ProdID").assign(in.getVariable("ST16F_InsertData").getAsObCharFldField("ProdID"));
 
-			dat.getVariable("ST16F_View").getAsObCharFldField("ProdName").assign(in.getVariable("ST16F_InsertData").getAsObCharFldField("ProdName"));
-
 			dat.getVariable("ST16F_View").getAsObCharFldField("CustID").assign(in.getVariable("ST16F_InsertData").getAsObCharFldField("CustID"));
-
-			dat.getVariable("ST16F_View").getAsObCharFldField("CustName").assign(in.getVariable("ST16F_InsertData").getAsObCharFldField("CustName"));
 
 			dat.getVariable("ST16F_View").getAsObIntFldField("OrderQty").assign(in.getVariable("ST16F_InsertData").getAsObIntFldField("OrderQty"));
 
@@ -343,14 +339,12 @@ public final class ST16F_ObFnc extends ObFunction
 		public ObVariableX initvarST16F_ST16F_View()
 		{
 			ObVariableX avr = new ObVariableX(this, "varST16F_ST16F_View");
-			// The six columns of the Order row. OrderID has the 9 digits of the NextSurrogate
+			// The four columns of the Order row. OrderID has the 9 digits of the NextSurrogate
 			// value; the others match ST16F_InsertData, so copying input into the view keeps the
 			// full values.
 			avr.addField("OrderID", new ObLongFld((byte) 5, 9, 0, 'p', "OrderID", "T1", m_obapp));
 			avr.addField("ProdID", new ObCharFld((byte) 6, 10, 'c', "ProdID", false, false, false, "T1", m_obapp, false));
-			avr.addField("ProdName", new ObCharFld((byte) 6, 40, 'c', "ProdName", false, false, false, "T1", m_obapp, false));
 			avr.addField("CustID", new ObCharFld((byte) 6, 10, 'c', "CustID", false, false, false, "T1", m_obapp, false));
-			avr.addField("CustName", new ObCharFld((byte) 6, 40, 'c', "CustName", false, false, false, "T1", m_obapp, false));
 			avr.addField("OrderQty", new ObIntFld((byte) 6, 4, 0, 'p', "OrderQty", "T1", m_obapp));
 			return avr;
 		}		
